@@ -1,0 +1,34 @@
+package com.ixvera.peanutconsultuser.ui.home.adapter;
+
+import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.ui.home.bean.HomeConsultOrderMenuBean;
+import com.ixvera.peanutconsultuser.util.AddNumberView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Lists consult order menu items; the count picker writes the chosen number back into the item.
+ */
+public class AppointmentConsultationAdapter extends BaseQuickAdapter<HomeConsultOrderMenuBean, BaseViewHolder> {
+    public AppointmentConsultationAdapter() {
+        super(R.layout.item_appointment_consultation);
+        addChildClickViewIds(R.id.li_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, HomeConsultOrderMenuBean item) {
+        // The amount is joined to the text, so a null amount shows as "null".
+        holder.setText(R.id.tv_sales_volume, "销量" + item.getAmount());
+        holder.setText(R.id.tv_price, item.getPrice() + "");
+        AddNumberView viewById = holder.getView(R.id.add);
+        // The listener is set again each time the holder is rebound, so the count goes to the item
+        // currently shown and not to an earlier one.
+        viewById.setSumChangeListener(new AddNumberView.SumChangeListener() {
+            @Override
+            public void statusChange(int s) {
+                item.setSum(s);
+            }
+        });
+
+    }
+}

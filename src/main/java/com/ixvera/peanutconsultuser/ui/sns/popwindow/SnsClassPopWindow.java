@@ -1,0 +1,102 @@
+package com.ixvera.peanutconsultuser.ui.sns.popwindow;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.ui.sns.adapter.SnsClassAdapter;
+import com.ixvera.peanutconsultuser.ui.sns.bean.SnsClassBean;
+import com.ixvera.peanutconsultuser.util.AnimationUtils;
+import com.previewlibrary.utile.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Bottom popup listing classes as rows that can be toggled; confirm hands the adapter's current
+ * list back to the listener.
+ */
+public class SnsClassPopWindow extends BasePopupWindow {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    private List<SnsClassBean> list = new ArrayList<>();
+
+    private OnSelectValueListener listener;
+    private final SnsClassAdapter mAdapter;
+    private int selectPosition;
+    private String selectValue;
+
+    public SnsClassPopWindow(Activity context, String title, List<SnsClassBean> list, OnSelectValueListener listener) {
+        super(context);
+        this.list = list;
+        this.listener = listener;
+        // Binding needs the content view built by super(context), and must run before tvTitle and
+        // rvList are used below.
+        ButterKnife.bind(this, getContentView());
+        setShowAnimation(AnimationUtils.bottomInmAnim());
+        setDismissAnimation(AnimationUtils.bottomOutAnim());
+        rvList.setLayoutManager(new LinearLayoutManager(context));
+        mAdapter = new SnsClassAdapter(context);
+        rvList.setAdapter(mAdapter);
+        mAdapter.addNewData(list);
+        // Each tap flips only that row's check flag, so several rows can be checked at once; only
+        // the tapped row is redrawn.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if(mAdapter.getData().get(position).isCheck()){
+                mAdapter.getData().get(position).setCheck(false);
+            }else {
+                mAdapter.getData().get(position).setCheck(true);
+            }
+            mAdapter.notifyItemChanged(position);
+        });
+        // A null or empty title leaves the layout's own title text in place.
+        if (!StringUtils.isEmpty(title))
+            tvTitle.setText(title);
+    }
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_select_list_sns);
+    }
+
+
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_cancel:
+                dismiss();
+                break;
+            case R.id.tv_confirm:
+                // The listener is called only when one is set and the list given to the
+                // constructor has more than one entry. selectPosition is never assigned in this
+                // class, so the listener gets 0. The popup closes in every case.
+                if (listener != null && list.size() > 1)
+                    listener.onSelect(mAdapter.getData(), selectPosition);
+                dismiss();
+                break;
+        }
+    }
+
+    /**
+     * Replaces the listener from the constructor; with null, confirm just closes the popup.
+     */
+    public void setListener(OnSelectValueListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnSelectValueListener {
+        void onSelect(List<SnsClassBean> list, int position);
+    }
+}
