@@ -119,6 +119,14 @@ public class CountDownLL extends LinearLayout {
         void onClick();
     }
 
+    public interface OnMyClickListener extends MyOnClick {
+        void ComOnMyClick();
+
+        default void onClick() {
+            ComOnMyClick();
+        }
+    }
+
     public void setMyOnClick(MyOnClick mClick) {
         this.mClick=mClick;
     }

@@ -276,7 +276,7 @@ public class CourseOrderPayActivity extends BaseActivity {
                 mPopBenefit.showAtLocation(tvTitle, Gravity.BOTTOM, 0, 0);
                 mPopBenefit.setMyOnClick(new HomePublicBenefitPopWindow.MyOnClick() {
                     @Override
-                    public void onClickListener(HomeExchangeBean bean) {
+                    public void ivConfirm(HomeExchangeBean.DataBean bean) {
                         mPopBenefit.dismiss();
                         // Throws NumberFormatException if the price extra is missing or not a
                         // number.

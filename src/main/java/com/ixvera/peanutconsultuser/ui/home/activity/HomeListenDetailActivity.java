@@ -535,7 +535,7 @@ public class HomeListenDetailActivity extends BaseActivity {
                     }
                     //立即下单
                     tvOrder.setClickable(false);
-                    Bundle bundle2 = new Bundle();
+                    bundle2 = new Bundle();
                     bundle2.putString("index", "" + mDetailId);
                     bundle2.putInt("checkType", 1);
                     bundle2.putInt("orderType", 3);

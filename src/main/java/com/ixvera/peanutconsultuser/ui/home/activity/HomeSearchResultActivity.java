@@ -264,9 +264,9 @@ public class HomeSearchResultActivity extends BaseActivity {
 
     private void initChoose() {
         mChoosePopWindow = new HomeSearchChoosePopWindow(mActivity);
-        mChoosePopWindow.setMyOnClick(new HomeSearchChoosePopWindow.IMyOnClick() {
+        mChoosePopWindow.setMyOnClick(new HomeSearchChoosePopWindow.MyOnClick() {
             @Override
-            public void getData(String time, String sex, String age) {
+            public void ivConfirm(String time, String sex, String age) {
                 // The time, sex and age values are stored as returned and resent with every later
                 // request, including paging and sort changes.
                 mTime = time;
@@ -362,9 +362,9 @@ public class HomeSearchResultActivity extends BaseActivity {
             String addressResult = Util.getJson(mActivity, "brcity");
             List<HomeCityBean> homeCityBeans = JSONUtils.jsonString2Beans(addressResult, HomeCityBean.class);
             mAddressPopWindow = new HomeSearchAddressPopWindow(mActivity, homeCityBeans);
-            mAddressPopWindow.setMyOnClick(new HomeSearchAddressPopWindow.IMyOnClick() {
+            mAddressPopWindow.setMyOnClick(new HomeSearchAddressPopWindow.MyOnClick() {
                 @Override
-                public void getData(String city) {
+                public void ivConfirm(String city) {
                     // Prefixing with "" turns a null city into "null" rather than throwing. Any
                     // choice containing "不限" clears the address filter, so the request carries an
                     // empty region.

@@ -139,7 +139,7 @@ public class MineMyWalletActivity extends BaseActivity implements MinePresenter.
         mAdapter = new MineMoneyBalanceAdapter(mActivity);
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         rvList.setAdapter(mAdapter);
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();

@@ -1,0 +1,11 @@
+package com.example.framwork.base;
+
+/**
+ * 框架常量
+ */
+public class Constants {
+    /** 隐私政策页面 */
+    public static final String AGREE_PRIVATE = "https://m.app-server.example/agreement/privacy.html";
+    /** 用户协议页面 */
+    public static final String AGREE_USER = "https://m.app-server.example/agreement/user.html";
+}

@@ -1,0 +1,62 @@
+package com.ixvera.peanutconsultuser.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixvera.peanutconsultuser.ui.WebViewActivity;
+import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.AccountActivity;
+import com.example.framwork.base.BaseGoto;
+import com.example.framwork.utils.ToastUtil;
+
+/**
+ * 应用内页面跳转
+ */
+public class Goto extends BaseGoto {
+
+    /**
+     * 登录页；may be called with a non-activity context (request filter), then a new task is used.
+     */
+    public static void goLogin(Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * 网页（协议、隐私政策）
+     */
+    public static void toWebView(Context context, String title, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * 设置：the account and security screen is the settings screen there is.
+     */
+    public static void goSetting(Activity activity) {
+        activity.startActivity(new Intent(activity, AccountActivity.class));
+    }
+
+    /**
+     * 个人资料：no such screen exists in this app.
+     */
+    public static void goMineInfo(Activity activity) {
+        ToastUtil.show(activity, "暂未开放");
+    }
+
+    /**
+     * 意见反馈：no such screen exists in this app.
+     */
+    public static void goFeedback(Activity activity) {
+        ToastUtil.show(activity, "暂未开放");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixvera.peanutconsultuser.ui.mine.bean;
+
+/**
+ * An agreement page: title and HTML content.
+ */
+public class AgreementBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
