@@ -1,0 +1,112 @@
+package com.ixvera.peanutconsultuser;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixvera.peanutconsultuser.common.AccountManger;
+import com.ixvera.peanutconsultuser.model.UserDataInfo;
+import com.ixvera.peanutconsultuser.model.UserInfo;
+import com.ixvera.peanutconsultuser.server.MockServer;
+import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shared by the tests: the backend replacement, waiting for answers, a logged-in user. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the backend replacement once per JVM (the app's requests go to it), and forgets the app's singletons
+     * that keep the context of the test before: Robolectric makes a new Application for each test.
+     */
+    public static String server() {
+        for (String name : new String[]{"common.AccountManger", "common.BaseRequestInfo", "util.MyShareUtil",
+                "util.CheckPermissionsUtils", "util.PickerUtils", "util.WeChatShareUtils", "oss.ImageUploadUtils"}) {
+            forgetStatics("com.ixvera.peanutconsultuser." + name);
+        }
+        forgetStatics("com.example.framwork.utils.SpUtil");
+        try {
+            return MockServer.start();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void forgetStatics(String className) {
+        try {
+            for (Field f : Class.forName(className).getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Logs in by SMS code through the app's AccountPresenter and stores the user as the login screen does. */
+    public static UserInfo loginAs(String phone) {
+        server();
+        AtomicReference<UserDataInfo> user = new AtomicReference<>();
+        AccountPresenter[] presenter = new AccountPresenter[1];
+        presenter[0] = new AccountPresenter(RuntimeEnvironment.getApplication(), new AccountPresenter.IMerchantListView() {
+            @Override
+            public void getCodeSuccess(String mobile, String code) {
+                presenter[0].login(mobile, code);
+            }
+
+            @Override
+            public void LoginSuccess(UserDataInfo userDataInfo) {
+                user.set(userDataInfo);
+            }
+        });
+        presenter[0].getCode(phone, 3); // the login screen's code type
+        await(() -> user.get() != null);
+        UserInfo info = user.get().userInfo;
+        AccountManger.getInstance(RuntimeEnvironment.getApplication()).setUserInfo(info);
+        AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo();
+        return info;
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The class name of the next activity the app started. */
+    public static String nextStartedClass() {
+        Intent i = nextStarted();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    public static void assertStarted(Class<? extends Activity> cls) {
+        String name = nextStartedClass();
+        assertTrue("expected " + cls.getSimpleName() + " but was " + name, cls.getName().equals(name));
+    }
+}
