@@ -3,17 +3,18 @@
 package com.hjq.permissions;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 
 /** Permission checks against the system. */
 public class XXPermissions {
 
     /**
      * True when the system has granted every permission. MANAGE_EXTERNAL_STORAGE is granted
-     * through the all-files-access setting from Android 11 on, and before that by the storage
+     * through the all-files-access setting (its app op) from Android 11 on, and before that by the storage
      * permissions.
      */
     public static boolean isGranted(Context context, String... permissions) {
@@ -21,7 +22,9 @@ public class XXPermissions {
             boolean granted;
             if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
                 granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                        ? Environment.isExternalStorageManager()
+                        ? context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName())
+                        == AppOpsManager.MODE_ALLOWED
                         : isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.framwork.banner.SimpleGuideResBanner;
 import com.example.framwork.utils.SPUtils;
+import com.ixvera.peanutconsultuser.ui.MainActivity;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
 
 import java.time.Duration;
@@ -67,6 +68,18 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals("", SPUtils.getInstance().get(splash, "isAppFirst", ""));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void restartWithStoredUserSkipsLogin() {
+        TestSupport.loginAs("13900000605");
+        AppApplication.getInstance().setUserInfo(null); // a new process: only the stored user is left
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isFirst", "true");
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isAppFirst", "true");
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(Duration.ofMillis(2000));
+        TestSupport.await(splash::isFinishing);
+        TestSupport.assertStarted(MainActivity.class);
     }
 
     static void idle(Duration d) {

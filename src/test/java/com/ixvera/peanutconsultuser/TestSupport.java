@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserDataInfo;
@@ -35,7 +38,17 @@ public final class TestSupport {
                 "util.CheckPermissionsUtils", "util.PickerUtils", "util.WeChatShareUtils", "oss.ImageUploadUtils"}) {
             forgetStatics("com.ixvera.peanutconsultuser." + name);
         }
-        forgetStatics("com.example.framwork.utils.SpUtil");
+        // ButterKnife turns clicks back on in a task on the main looper, which a test that ends at once never runs
+        // (its class needs the main looper to load: not there before a test, in @BeforeClass)
+        if (Looper.getMainLooper() != null) {
+            try {
+                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.set(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         try {
             return MockServer.start();
         } catch (Exception e) {
@@ -56,18 +69,20 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads); asks it once a round. */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+        throw new AssertionError("timed out");
     }
 
     /** Logs in by SMS code through the app's AccountPresenter and stores the user as the login screen does. */

@@ -8,6 +8,8 @@ import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 价格格式化
@@ -15,10 +17,10 @@ import java.text.DecimalFormat;
 public class PriceUtils {
 
     /**
-     * 保留两位小数
+     * 保留两位小数；小数点总是 "."（结果会再被 Double.parseDouble 解析）
      */
     public static String formatPrice(double price) {
-        return new DecimalFormat("0.00").format(price);
+        return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(price);
     }
 
     public static String formatPrice(String price) {

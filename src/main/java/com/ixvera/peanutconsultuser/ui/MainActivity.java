@@ -65,6 +65,14 @@ public class MainActivity extends BaseActivity {
         selectTab(0);
     }
 
+    /**
+     * Logged out (server code -201): the login screen is already opened; the tabs need a user.
+     */
+    @Override
+    public void logoutRefreshView() {
+        finish();
+    }
+
     private Fragment createFragment(int index) {
         switch (index) {
             case 1:

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
@@ -19,31 +23,39 @@ import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.common.BaseRequestInfo;
 import com.ixvera.peanutconsultuser.model.UserDataInfo;
 import com.ixvera.peanutconsultuser.model.UserInfo;
-import com.ixvera.peanutconsultuser.server.MockServer;
+import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.TestSupport;
+import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.home.bean.HomeBannerBean;
+import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultOrderPresenter;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
+import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineOrderActivity;
+import com.ixvera.peanutconsultuser.ui.mine.bean.MineOrderBean;
+import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
- * The request layer against the replacement server: envelope parsing, typed data, failures, -201.
+ * The request layer against the replacement server: envelope parsing, typed data, failures, -201,
+ * and presenter calls whose answers reach the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestLayerTest {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        MockServer.start();
+    public static void startServer() {
+        TestSupport.server();
     }
 
     /** Presenter that posts one request with the given params. */
@@ -61,14 +73,6 @@ public class RequestLayerTest {
         }
     }
 
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", done.getAsBoolean());
-    }
-
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -82,7 +86,7 @@ public class RequestLayerTest {
                 got.set(bean);
             }
         }, "typeid", "1");
-        await(() -> got.get() != null);
+        TestSupport.await(() -> got.get() != null);
         assertTrue(got.get().isSuccess());
         assertTrue(got.get().getData().startsWith("[") && got.get().getData().contains("thumb"));
     }
@@ -96,7 +100,7 @@ public class RequestLayerTest {
                 got.set(bean);
             }
         }, "mobile", "13800000001", "code", "123456", "user_type", "0", "type", "3");
-        await(() -> got.get() != null);
+        TestSupport.await(() -> got.get() != null);
         assertEquals("seed-token-1", got.get().userInfo.user_token);
         assertEquals("小花生", got.get().userInfo.user_nickname);
     }
@@ -117,7 +121,7 @@ public class RequestLayerTest {
                 msg.set(code + ":" + m);
             }
         }, "mobile", "13800000001", "code", "000");
-        await(() -> msg.get() != null);
+        TestSupport.await(() -> msg.get() != null);
         assertEquals("0:验证码错误", msg.get());
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
     }
@@ -140,14 +144,14 @@ public class RequestLayerTest {
                 called.set("failed " + code);
             }
         });
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            next = Shadows.shadowOf(app()).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull("login not opened", next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        AtomicReference<Intent> next = new AtomicReference<>();
+        TestSupport.await(() -> {
+            if (next.get() == null) {
+                next.set(TestSupport.nextStarted());
+            }
+            return next.get() != null;
+        });
+        assertEquals(LoginActivity.class.getName(), next.get().getComponent().getClassName());
         assertNull("normal failure callback must not run", called.get());
         assertFalse(AccountManger.getInstance(app()).getUserInfos() != null
                 && "expired-token".equals(AccountManger.getInstance(app()).getUserInfos().user_token));
@@ -168,7 +172,7 @@ public class RequestLayerTest {
                 fail.set(msg);
             }
         });
-        await(() -> body.get() != null || fail.get() != null);
+        TestSupport.await(() -> body.get() != null || fail.get() != null);
         assertTrue(String.valueOf(body.get()), String.valueOf(body.get().get("data")).contains("money"));
 
         fail.set(null);
@@ -183,7 +187,62 @@ public class RequestLayerTest {
                 fail.set(code + ":" + msg);
             }
         });
-        await(() -> fail.get() != null);
+        TestSupport.await(() -> fail.get() != null);
         assertEquals("0:请先登录", fail.get());
+    }
+
+    @Test
+    public void homeBannerReachesTheHomeScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        TestSupport.await(() -> banner.getAdapter() != null && ((com.youth.banner.adapter.BannerAdapter<?, ?>) banner.getAdapter()).getRealCount() > 0);
+        com.youth.banner.adapter.BannerAdapter<?, ?> adapter = (com.youth.banner.adapter.BannerAdapter<?, ?>) banner.getAdapter();
+        assertEquals(2, adapter.getRealCount()); // the seed's typeid 1 banners
+        assertTrue(((HomeBannerBean) adapter.getData(0)).getThumb().endsWith("banner1.png"));
+    }
+
+    @Test
+    public void smsCodeLoginOnTheLoginScreenStoresTheUserAndOpensMain() {
+        String phone = "13900000401";
+        AtomicReference<String> sms = new AtomicReference<>();
+        new AccountPresenter(app(), new AccountPresenter.IMerchantListView() {
+            @Override
+            public void getCodeSuccess(String mobile, String code) {
+                sms.set(code); // the text message
+            }
+        }).getCode(phone, 3);
+        TestSupport.await(() -> sms.get() != null);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.edt_code)).setText(sms.get());
+        ((CheckBox) login.findViewById(R.id.user)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        TestSupport.await(login::isFinishing);
+        TestSupport.assertStarted(MainActivity.class);
+        UserInfo stored = AccountManger.getInstance(app()).getUserInfos();
+        assertEquals(phone, stored.mobile);
+        assertFalse(stored.user_token == null || stored.user_token.isEmpty());
+    }
+
+    @Test
+    public void consultOrderCreatedByThePresenterIsListedOnMyOrders() {
+        TestSupport.loginAs("13900000402");
+        AtomicReference<String> sn = new AtomicReference<>();
+        new HomeConsultOrderPresenter(app(), new HomeConsultOrderPresenter.IMerchantListView() {
+            @Override
+            public void getOrderSuccess(String orderSn) {
+                sn.set(orderSn);
+            }
+        }).getOrderConsult(2, "", null, 3, "101", "", "", "0", "");
+        TestSupport.await(() -> sn.get() != null);
+
+        MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.rv_list);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
+        @SuppressWarnings("unchecked")
+        List<MineOrderBean.DataBean> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<MineOrderBean.DataBean, ?>) list.getAdapter()).getData();
+        assertEquals(sn.get(), shown.get(0).getOrder_sn());
+        assertEquals(0, shown.get(0).getStatus()); // unpaid
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.peanutconsultuser.ui.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -817,6 +818,14 @@ public class HomeNewFragment extends BaseFragment {
             LogPlus.e(e);
         }
 
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
+            tvAddress.setText(data.getStringExtra("city"));
+        }
     }
 
     @Override

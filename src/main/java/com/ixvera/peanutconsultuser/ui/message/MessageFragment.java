@@ -13,6 +13,7 @@ import com.ixvera.peanutconsultuser.AppApplication;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseFragment;
 import com.ixvera.peanutconsultuser.ui.home.activity.NotificationMessageActivity;
+import com.ixvera.peanutconsultuser.ui.message.activity.MessageContactCustomerActivity;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePingAdapter;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePlatformAdapter;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePraiseAdapter;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * The "消息" tab: one row of message types with their unread counts (type 1 platform, 2
  * notifications, which open their own screen, 3 comments, 4 praises), and the list of the picked
- * type, 10 a page. The right title button marks everything read.
+ * type, 10 a page. The right title button marks everything read; a row opens customer service.
  */
 public class MessageFragment extends BaseFragment {
     private static final String[] NAMES = {"", "平台消息", "通知", "评论", "点赞"};
@@ -65,6 +66,8 @@ public class MessageFragment extends BaseFragment {
         TextView tvRight = view.findViewById(R.id.tv_right);
         tvRight.setText("全部已读");
         tvRight.setOnClickListener(v -> mPresenter.allMessagesHaveBeenRead());
+        view.findViewById(R.id.tv_contact_customer_service).setOnClickListener(v ->
+                AppApplication.openActivity(mActivity, MessageContactCustomerActivity.class));
         refreshLayout = view.findViewById(R.id.refresh_layout);
         emptyView = view.findViewById(R.id.empty_view);
         rvList = view.findViewById(R.id.rv_list);

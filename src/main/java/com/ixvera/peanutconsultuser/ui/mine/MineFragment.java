@@ -156,6 +156,7 @@ public class MineFragment extends BaseFragment {
         // that has not happened yet.
         if (mPresenter != null) {
             mPresenter.getUserData();
+            mPresenter.getOrderNum();
         }
 
     }

@@ -222,8 +222,7 @@ public class HomeConsultOrderPayActivity extends BaseActivity {
             Map<String, String> result = alipay.payV2(mOrderBean.getZfbData() + "", true);
 
             Message msg = new Message();
-            // what carries the channel. The handler only acts on 1, so a result sent while
-            // mPayType is 2 or 3 is ignored.
+            // what carries the channel: 2, Alipay, the one the handler acts on.
             msg.what = mPayType;
             msg.obj = result;
             mHandler.sendMessage(msg);
@@ -237,7 +236,7 @@ public class HomeConsultOrderPayActivity extends BaseActivity {
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case 2:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
                     /**

@@ -210,7 +210,7 @@ public class HomeDailyStyleDetailActivity extends BaseActivity {
 
     //判断是否支付
     private boolean isPay() {
-        return mMoney > 0 ? false : true;
+        return mMoney > 0 ? mBeans != null && mBeans.getIs_buy() == 1 : true;
     }
 
     @Override

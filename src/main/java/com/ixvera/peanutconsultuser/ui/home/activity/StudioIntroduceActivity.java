@@ -104,9 +104,8 @@ public class StudioIntroduceActivity extends BaseActivity implements HomePresent
                 // in getStudioDetails, so the cast holds as long as only that list is ever set.
                 StudioDetailsBean.ConsultListBean consultListBean = (StudioDetailsBean.ConsultListBean) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                // The bundle is filled but never used to start anything, so a tap currently has no
-                // visible effect.
                 bundle.putString("index", consultListBean.getId() + "");
+                openActivity(HomeConsultDetailActivity.class, bundle);
             }
         });
     }

@@ -7,7 +7,6 @@ import com.ixvera.peanutconsultuser.AppApplication;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseTitleActivity;
 import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
-import com.example.framwork.utils.StatusBarUtil;
 
 /**
  * @explain 注销账号确认: shows the notice, then sends the reason id and text chosen on the previous
@@ -31,8 +30,6 @@ public class AccountCancelApplicationNextActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
-        findViewById(R.id.iv_return).setOnClickListener(v -> finish());
         mPresenter = new AccountPresenter(mActivity, new AccountPresenter.IMerchantListView() {
             @Override
             public void getAccountCancelApplication(String message) {

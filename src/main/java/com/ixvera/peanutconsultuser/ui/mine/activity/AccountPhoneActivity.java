@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseTitleActivity;
 import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
-import com.example.framwork.utils.StatusBarUtil;
 
 /**
  * @explain 换绑手机号, in two steps: verify the current phone by SMS code, then bind the new one.
@@ -42,8 +41,6 @@ public class AccountPhoneActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
-        findViewById(R.id.iv_return).setOnClickListener(v -> finish());
         etPhone = findViewById(R.id.et_phone);
         etCode = findViewById(R.id.et_code);
         tvTip = findViewById(R.id.tv_tip);

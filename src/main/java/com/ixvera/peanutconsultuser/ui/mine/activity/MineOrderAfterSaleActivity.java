@@ -159,17 +159,15 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
                 for (int i = 0; i < beans.size(); i++) {
                     nameList.add(beans.get(i).getCancel_cause());
                 }
-                // The selection callback reads beans.get(position), where position comes from the
-                // presenter, not from the picked item. The item the picker passes back in items is
-                // ignored.
+                // The selection callback reads the bean of the picked item, found by its label.
                 PickerUtils.getInstance().initSelectMarkPicker1(mActivity, beans, nameList, new PickerUtils.ItemOnClickInterface() {
                     @Override
                     public void onItemClick(String... items) {
                         // Only reason type 2 updates the refund reason, and type 2 is the only
                         // type onClick requests.
                         if (reasonType == 2) {
-                            mReasonBeanId = beans.get(position).getId() + "";
-                            tvReason.setText(beans.get(position).getCancel_cause());
+                            mReasonBeanId = beans.get(nameList.indexOf(items[0])).getId() + "";
+                            tvReason.setText(beans.get(nameList.indexOf(items[0])).getCancel_cause());
                         }
                     }
                 });

@@ -84,14 +84,8 @@ public class PublishSnsActivity extends BaseActivity {
             }
 
             @Override
-            public void publishFileSuccess(String[] file, List<PublishFileBean> beans, int dir) {
-                // The uploaded images go in before the add tile; a reply without a path shows the
-                // local file.
-                for (int i = 0; i < beans.size(); i++) {
-                    if (beans.get(i).getPath() == null && i < file.length) {
-                        beans.get(i).setPath(file[i]);
-                    }
-                }
+            public void getImageOSSPublishSuccess(List<PublishFileBean> beans) {
+                // The uploaded images go in before the add tile.
                 mImageBeans.addAll(mImageBeans.size() - 1, beans);
                 mAdapter.notifyDataSetChanged();
             }
@@ -139,11 +133,8 @@ public class PublishSnsActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE) {
             mSelectImg = PictureSelector.obtainMultipleResult(data);
             if (mSelectImg != null && mSelectImg.size() > 0) {
-                String[] paths = new String[mSelectImg.size()];
-                for (int i = 0; i < mSelectImg.size(); i++) {
-                    paths[i] = PhotoUtils.selectPhotoShow(this, mSelectImg.get(i));
-                }
-                mPresenter.publishFile(paths, "", 1);
+                // Uploaded to OSS, then each file is registered with the server for its id.
+                mPresenter.publishFile(mActivity, mSelectImg, "", 1);
             }
         }
     }
