@@ -1,0 +1,220 @@
+package com.ixvera.peanutconsultuser.sns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.TestSupport;
+import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.sns.SnsFragment;
+import com.ixvera.peanutconsultuser.ui.sns.activity.PublishSnsActivity;
+import com.ixvera.peanutconsultuser.ui.sns.activity.PublishSnsSuccessActivity;
+import com.ixvera.peanutconsultuser.ui.sns.activity.SnsDetailActivity;
+import com.ixvera.peanutconsultuser.ui.sns.adapter.SnsAdapter;
+import com.ixvera.peanutconsultuser.ui.sns.bean.SnsListBean;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The community tab: posts by class, a post with its comments, commenting, praising and publishing. */
+@RunWith(RobolectricTestRunner.class)
+public class SnsCommunityTest {
+
+    private MainActivity main;
+
+    /** Logs in, starts MainActivity and opens the community tab; returns its post list once loaded. */
+    private RecyclerView openCommunity(String phone) {
+        TestSupport.loginAs(phone);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_sns).performClick();
+        TestSupport.await(() -> sns() != null && sns().getView() != null);
+        RecyclerView list = sns().getView().findViewById(R.id.rv_list);
+        TestSupport.await(() -> !titles(list).isEmpty());
+        return list;
+    }
+
+    private SnsFragment sns() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SnsFragment) {
+                return (SnsFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static List<SnsListBean.DataBean> posts(RecyclerView list) {
+        return ((SnsAdapter) list.getAdapter()).getData();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (SnsListBean.DataBean post : posts(list)) {
+            out.add(post.getCommunity_title());
+        }
+        return out;
+    }
+
+    /** The row's view, laid out so that every row is bound. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the clickable view around the TextView showing text. */
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void communityTabShowsPostsByClass() {
+        RecyclerView list = openCommunity("13900001101");
+        TestSupport.await(() -> titles(list).contains("给焦虑的你一个小练习"));
+
+        assertTrue(clickText(sns().getView().findViewById(R.id.magicIndicator), "成长打卡"));
+        TestSupport.await(() -> !titles(list).contains("给焦虑的你一个小练习"));
+        assertTrue(titles(list).contains("早起打卡第七天"));
+        assertEquals("早起打卡第七天", ((TextView) row(list, titles(list).indexOf("早起打卡第七天")).findViewById(R.id.tv_title)).getText());
+    }
+
+    @Test
+    public void postOpensWithCommentsAndTakesCommentAndPraise() {
+        RecyclerView list = openCommunity("13900001102");
+        TestSupport.await(() -> titles(list).contains("今天终于鼓起勇气去咨询了"));
+        row(list, titles(list).indexOf("今天终于鼓起勇气去咨询了")).findViewById(R.id.ly_foot).performClick();
+        Intent open = TestSupport.nextStarted();
+        assertEquals(SnsDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        SnsDetailActivity detail = Robolectric.buildActivity(SnsDetailActivity.class, open).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        TestSupport.await(() -> texts(screen).contains("为你开心！") && texts(screen).contains("谢谢～"));
+        TextView praise = detail.findViewById(R.id.tv_praise);
+        int praises = Integer.parseInt(praise.getText().toString());
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.et_input_message).setText("看完很受鼓舞");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> texts(screen).contains("看完很受鼓舞"));
+        detail.findViewById(R.id.ll_praise).performClick();
+        TestSupport.await(() -> praise.getText().toString().equals(String.valueOf(praises + 1)));
+
+        // Both reached the replacement: the post opened again shows them.
+        SnsDetailActivity again = Robolectric.buildActivity(SnsDetailActivity.class, open).setup().get();
+        TestSupport.await(() -> texts(again.getWindow().getDecorView()).contains("看完很受鼓舞"));
+        TestSupport.await(() -> String.valueOf(praises + 1).equals(((TextView) again.findViewById(R.id.tv_praise)).getText().toString()));
+    }
+
+    /** Opens the publish screen from the tab and fills title, text and class (情绪树洞). */
+    private PublishSnsActivity openPublish(String phone, String title, String content) {
+        openCommunity(phone);
+        sns().getView().findViewById(R.id.iv_publish).performClick();
+        Intent open = TestSupport.nextStarted();
+        assertEquals(PublishSnsActivity.class.getName(), open.getComponent().getClassName());
+        PublishSnsActivity publish = Robolectric.buildActivity(PublishSnsActivity.class, open).setup().get();
+        publish.<EditText>findViewById(R.id.et_title).setText(title);
+        publish.<EditText>findViewById(R.id.et_content).setText(content);
+        TestSupport.await(() -> {
+            publish.findViewById(R.id.ll_class).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(popup.getContentView().findViewById(R.id.rv_list), 1).performClick();
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("情绪树洞", publish.<TextView>findViewById(R.id.tv_class).getText().toString());
+        return publish;
+    }
+
+    @Test
+    public void postWithTextAndOnePictureIsPublishedAndListed() throws Exception {
+        // On a device utilcode's UtilsFileProvider sets this up at start; Robolectric creates
+        // manifest providers only when queried (the upload callback logs through utilcode).
+        Utils.init(RuntimeEnvironment.getApplication());
+        PublishSnsActivity publish = openPublish("13900001103", "第一次发动态呀", "今天天气很好，心情也不错");
+        RecyclerView pictures = publish.findViewById(R.id.rv_list_img);
+        row(pictures, 0).findViewById(R.id.pic).performClick();
+        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+
+        File file = File.createTempFile("sns", ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        media.setSize(file.length());
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        // OSS settings, the PutObject through the replacement, then the file's registration.
+        TestSupport.await(() -> pictures.getAdapter().getItemCount() == 2);
+
+        publish.findViewById(R.id.tv_submit).performClick();
+        TestSupport.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.assertStarted(PublishSnsSuccessActivity.class);
+        RecyclerView list = sns().getView().findViewById(R.id.rv_list);
+        TestSupport.await(() -> titles(list).contains("第一次发动态呀"));
+        SnsListBean.DataBean post = posts(list).get(titles(list).indexOf("第一次发动态呀"));
+        assertEquals(1, post.getUpload_url().size());
+    }
+
+    @Test
+    public void publishWithoutTextIsRefused() {
+        PublishSnsActivity publish = openPublish("13900001104", "没有正文的标题", "");
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+        assertNull(TestSupport.nextStarted());
+    }
+}
