@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ public class HomeArticleActivity extends BaseActivity implements HomePresenter.I
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("文章");
+        initTitles("文章");
         refreshLayout = findViewById(R.id.refresh_layout);
         emptyView = findViewById(R.id.empty_view);
         RecyclerView rvList = findViewById(R.id.rv_list);

@@ -3,7 +3,6 @@ package com.ixvera.peanutconsultuser.ui.home.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,7 @@ public class HomeConsultPingActivity extends BaseActivity implements HomeConsult
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("全部评价");
+        initTitles("全部评价");
         refreshLayout = findViewById(R.id.refresh_layout);
         emptyView = findViewById(R.id.empty_view);
         RecyclerView rvList = findViewById(R.id.rv_list);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,7 @@ public class HomeStudioActivity extends BaseActivity implements HomePresenter.IM
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("精选工作室");
+        initTitles("精选工作室");
         refreshLayout = findViewById(R.id.refresh_layout);
         emptyView = findViewById(R.id.empty_view);
         RecyclerView rvList = findViewById(R.id.rv_list);

@@ -33,7 +33,7 @@ public class MessageContactCustomerActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("联系客服");
+        initTitles("联系客服");
         TextView tvPhone = findViewById(R.id.tv_phone);
         findViewById(R.id.tv_call).setOnClickListener(v -> {
             if (TextUtils.isEmpty(mPhone)) {

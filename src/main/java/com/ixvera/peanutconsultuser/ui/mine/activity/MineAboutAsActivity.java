@@ -25,7 +25,7 @@ public class MineAboutAsActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("关于我们");
+        initTitles("关于我们");
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             ((TextView) findViewById(R.id.tv_version)).setText("当前版本 V" + version);

@@ -3,7 +3,6 @@ package com.ixvera.peanutconsultuser.ui.mine.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,7 @@ public class MineCollectionsActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("review".equals(mType) ? "我的评论" : "我的收藏");
+        initTitles("review".equals(mType) ? "我的评论" : "我的收藏");
         refreshLayout = findViewById(R.id.refresh_layout);
         emptyView = findViewById(R.id.empty_view);
         RecyclerView rvList = findViewById(R.id.rv_list);

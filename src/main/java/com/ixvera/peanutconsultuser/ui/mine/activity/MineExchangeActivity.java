@@ -46,7 +46,7 @@ public class MineExchangeActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("我的卡券");
+        initTitles("我的卡券");
         TextView tvExplain = findViewById(R.id.tv_explain);
         EditText etCode = findViewById(R.id.et_code);
         llTabs = findViewById(R.id.ll_tabs);

@@ -58,7 +58,7 @@ public class PublishSnsActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         findViewById(R.id.view_top).getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_title)).setText("发布动态");
+        initTitles("发布动态");
         etTitle = findViewById(R.id.et_title);
         etContent = findViewById(R.id.et_content);
         tvClass = findViewById(R.id.tv_class);
