@@ -1,6 +1,7 @@
 package com.ixvera.peanutconsultuser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +47,14 @@ public class SplashActivityTest {
         PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(notice.isShowing());
         return notice;
+    }
+
+    @Test
+    public void splashShowsItsLogo() {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView logo = splash.findViewById(R.id.iv_logo);
+        assertNotNull(logo.getDrawable());
+        assertTrue(logo.isShown() && logo.getWidth() > 0);
     }
 
     @Test

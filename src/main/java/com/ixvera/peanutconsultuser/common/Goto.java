@@ -8,6 +8,7 @@ import com.ixvera.peanutconsultuser.ui.WebViewActivity;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountActivity;
 import com.example.framwork.base.BaseGoto;
+import com.example.framwork.noHttp.core.ProRequest;
 import com.example.framwork.utils.ToastUtil;
 
 /**
@@ -27,12 +28,12 @@ public class Goto extends BaseGoto {
     }
 
     /**
-     * 网页（协议、隐私政策）
+     * 网页（协议、隐私政策）；the address goes through ProRequest.resolveUrl, as a request's does
      */
     public static void toWebView(Context context, String title, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("url", url);
+        intent.putExtra("url", ProRequest.resolveUrl(url));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

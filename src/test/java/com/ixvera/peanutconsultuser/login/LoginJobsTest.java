@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +22,7 @@ import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserInfo;
 import com.ixvera.peanutconsultuser.server.MockServer;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.WebViewActivity;
 import com.ixvera.peanutconsultuser.ui.home.HomeNewFragment;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
 import com.ixvera.peanutconsultuser.ui.login.activity.RegisterAnAccountActivity;
@@ -28,8 +32,10 @@ import com.ixvera.peanutconsultuser.ui.sns.SnsFragment;
 import com.ixvera.peanutconsultuser.wxapi.WXEntryActivity;
 import com.ixvera.peanutconsultuser.wxapi.WXPayEntryActivity;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.Test;
@@ -39,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login screen (empty phone, SMS code, wrong code, password), registration, the main screen's tabs, WeChat entries. */
+/** Login screen (empty phone, SMS code, wrong code, password), registration, agreement pages, the main screen's tabs, WeChat entries. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -62,16 +68,6 @@ public class LoginJobsTest {
         Field f = MockServer.class.getDeclaredField("sms");
         f.setAccessible(true);
         return ((Map<?, ?>) f.get(null)).get(phone).toString();
-    }
-
-    private static Object serverUser(String phone) {
-        try {
-            Method find = MockServer.class.getDeclaredMethod("find", String.class, String.class, Object.class);
-            find.setAccessible(true);
-            return find.invoke(null, "users", "mobile", phone);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void assertLoggedInAs(LoginActivity login, String phone) {
@@ -115,7 +111,7 @@ public class LoginJobsTest {
         assertEquals("密码用户", AccountManger.getInstance(login).getUserInfos().user_nickname);
     }
 
-    /** Registration tells its screen nothing (AccountPresenter.registerAnAccount); the user goes back and logs in. */
+    /** Registration with code and password answers and goes back to the login screen, where that password logs in. */
     @Test
     public void registerFromTheLoginScreenThenLogIn() throws Exception {
         String phone = "13900000603";
@@ -126,20 +122,36 @@ public class LoginJobsTest {
 
         RegisterAnAccountActivity register = Robolectric.buildActivity(RegisterAnAccountActivity.class, open).setup().get();
         type(register, R.id.edt_phone, phone);
-        String sms = requestSms(register, phone);
-        type(register, R.id.edt_code, sms);
+        type(register, R.id.edt_code, requestSms(register, phone));
         type(register, R.id.edt_password, "pw0603");
         ((CheckBox) register.findViewById(R.id.user)).setChecked(true);
-        assertNull(serverUser(phone));
         register.findViewById(R.id.tv_login).performClick();
-        TestSupport.await(() -> serverUser(phone) != null);
-        register.findViewById(R.id.ll_goto).performClick();
-        assertTrue(register.isFinishing());
+        TestSupport.await(register::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
 
         type(login, R.id.edt_phone, phone);
-        type(login, R.id.edt_code, sms);
+        login.findViewById(R.id.tv_switch_mode).performClick();
+        type(login, R.id.edt_password, "pw0603");
         login.findViewById(R.id.tv_login).performClick();
         assertLoggedInAs(login, phone);
+    }
+
+    /** Each agreement link on the login screen opens the web page on an address the replacement answers with that text. */
+    @Test
+    public void agreementLinksOpenPagesWithTheirTexts() throws Exception {
+        LoginActivity login = openLogin("");
+        TextView agreement = login.findViewById(R.id.dtv_agreement);
+        ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        Map<String, String> texts = Map.of("用户协议", "欢迎使用本应用。", "隐私政策", "我们重视您的隐私。"); // seed.json, categories 1 and 2
+        for (ClickableSpan link : links) {
+            link.onClick(agreement);
+            Intent page = TestSupport.nextStarted();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            try (InputStream in = new URL(page.getStringExtra("url")).openStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(texts.get(page.getStringExtra("title"))));
+            }
+        }
     }
 
     @Test

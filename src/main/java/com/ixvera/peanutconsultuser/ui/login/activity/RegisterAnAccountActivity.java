@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseActivity;
+import com.ixvera.peanutconsultuser.model.UserDataInfo;
 import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
 import com.ixvera.peanutconsultuser.util.VerifyCodeButton;
 import com.ixvera.peanutconsultuser.widget.DrawableTextView;
@@ -85,6 +86,12 @@ public class RegisterAnAccountActivity extends BaseActivity {
             public void getCodeSuccess(String mobile, String code) {
                 tvLoginGetCode.start();
                 toast("验证码已发送");
+            }
+
+            @Override
+            public void LoginSuccess(UserDataInfo userDataInfo) {
+                toast("注册成功");
+                finish();
             }
         });
         ivBack.setOnClickListener(v -> finish());

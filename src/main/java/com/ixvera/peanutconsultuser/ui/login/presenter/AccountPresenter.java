@@ -538,17 +538,19 @@ public class AccountPresenter extends BasePresenter {
      * 注册
      */
     public void registerAnAccount(String phone, String code, String pwd) {
-        // Posts to the same endpoint as login(). Both success and failure are handled without
-        // notifying the view.
+        // Posts to the same endpoint as login(), with the chosen password. Success reaches the view
+        // as LoginSuccess; a failure is only toasted.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("6209b43a17e22", true);
         requestInfo.put("mobile", phone);
         requestInfo.put("code", code);
+        requestInfo.put("password", pwd);
         requestInfo.put("user_type", "0");
         requestInfo.put("type", "3");
         OnInterfaceRespListener listener = new OnInterfaceRespListener<BaseResponseBean>() {
 
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
+                iMerchantListView.LoginSuccess(JSONUtils.jsonString2Bean(baseResponseBean.getData(), UserDataInfo.class));
             }
 
             @Override
