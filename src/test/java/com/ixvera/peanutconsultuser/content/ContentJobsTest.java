@@ -100,6 +100,18 @@ public class ContentJobsTest {
         assertTrue(coupons.isShowing());
         assertTrue(texts(coupons.getContentView()).contains("公益咨询券"));
         assertEquals("我的公益券", text(screen, R.id.tv_right));
+
+        // taken once: reopened, the screen no longer offers it
+        screen.findViewById(R.id.iv_return).performClick();
+        TestSupport.await(screen::isFinishing);
+        main.findViewById(R.id.iv_public_consultation).performClick();
+        HomePublicBenefitActivity again = open(HomePublicBenefitActivity.class);
+        TestSupport.await(() -> count(again, R.id.rv_list) > 0 && text(again, R.id.tv_explain).length() > 0);
+        ShadowToast.reset();
+        again.findViewById(R.id.tv_right).performClick();
+        TestSupport.await(() -> latestPopup() != coupons && latestPopup().isShowing());
+        assertEquals("我的公益券", text(again, R.id.tv_right));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -144,6 +156,25 @@ public class ContentJobsTest {
         input.findViewById(R.id.tv_send).performClick();
         TestSupport.await(() -> texts(post.findViewById(R.id.rv_comment)).contains("谢谢分享 0904"));
         assertFalse(input.isShowing());
+    }
+
+    @Test
+    public void aForumCommentIsRepliedToFromThePostAndShowsUnderIt() {
+        MainActivity main = loggedInMain("13900000905");
+        TestSupport.await(() -> count(main, R.id.rv_forum) > 0);
+        click(main, R.id.rv_forum, 0);
+        HomeForumDetailActivity post = open(HomeForumDetailActivity.class);
+        TestSupport.await(() -> count(post, R.id.rv_comment) > 0);
+        int comments = count(post, R.id.rv_comment);
+        assertEquals(View.GONE, row(post, R.id.rv_comment, 0).findViewById(R.id.tv_del).getVisibility());
+
+        row(post, R.id.rv_comment, 0).findViewById(R.id.tv_reply).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_input_message)).setText("同去 0905");
+        input.findViewById(R.id.tv_send).performClick();
+        TestSupport.await(() -> texts(row(post, R.id.rv_comment, 0).findViewById(R.id.rv_list)).contains("同去 0905"));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(comments, count(post, R.id.rv_comment));
     }
 
     @Test
@@ -213,12 +244,17 @@ public class ContentJobsTest {
     }
 
     static void click(Activity a, int listId, int position) {
+        row(a, listId, position).performClick();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(Activity a, int listId, int position) {
         RecyclerView rv = a.findViewById(listId);
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 720, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Pulls the list up past its end, as a finger does to load the next page. */

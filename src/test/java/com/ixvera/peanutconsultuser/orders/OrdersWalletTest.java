@@ -302,4 +302,32 @@ public class OrdersWalletTest {
         TestSupport.await(() -> rows(e).getChildCount() == 1);
         assertEquals("未使用", ((TextView) rows(e).getChildAt(0).findViewById(R.id.tv_is_use)).getText().toString());
     }
+
+    @Test
+    public void couponCardsShowTheirValueAndTypeOnTheColouredPart() {
+        TestSupport.loginAs("13900001309");
+        MineExchangeActivity e = Robolectric.buildActivity(MineExchangeActivity.class).setup().get();
+        for (String code : new String[]{"COURSE8", "VIP100"}) {
+            ((EditText) e.findViewById(R.id.et_code)).setText(code);
+            e.findViewById(R.id.tv_exchange).performClick();
+            TestSupport.await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        TestSupport.await(() -> rows(e).getChildCount() == 2);
+        // newest first: 满200减50 (type 1), then 课程8折券 (type 2)
+        String[][] shown = {{"优惠25%", "满减券"}, {"优惠20%", "折扣券"}};
+        for (int i = 0; i < 2; i++) {
+            View card = rows(e).getChildAt(i);
+            View coloured = card.findViewById(R.id.li_item1);
+            assertTrue(coloured.getBackground() != null);
+            for (int id : new int[]{R.id.tv_money, R.id.tv_rule, R.id.tv_is_use}) {
+                assertTrue(coloured.findViewById(id) == card.findViewById(id));
+            }
+            assertEquals(shown[i][0], ((TextView) card.findViewById(R.id.tv_money)).getText().toString());
+            TextView type = card.findViewById(i == 0 ? R.id.tv_type1 : R.id.tv_type);
+            assertEquals(shown[i][1], type.getText().toString());
+            assertTrue(type.isShown());
+            assertTrue(!card.findViewById(i == 0 ? R.id.tv_type : R.id.tv_type1).isShown());
+        }
+    }
 }

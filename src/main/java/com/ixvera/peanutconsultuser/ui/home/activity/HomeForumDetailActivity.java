@@ -38,6 +38,7 @@ public class HomeForumDetailActivity extends BaseActivity implements HomeForumPr
     private HomeForumPresenter mPresenter;
     private String mDetailId;
     private int mPageNum = 1;
+    private String mReplyId = "";
 
     @Override
     protected int getContentViewLayoutID() {
@@ -64,6 +65,11 @@ public class HomeForumDetailActivity extends BaseActivity implements HomeForumPr
         rvComment.setLayoutManager(new LinearLayoutManager(mActivity));
         mCommentAdapter = new HomeCommentAdapter(mActivity);
         rvComment.setAdapter(mCommentAdapter);
+        mCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (isLogin(true)) {
+                showInput(mCommentAdapter.getData().get(position).getId());
+            }
+        });
         refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPageNum = 1;
@@ -75,20 +81,22 @@ public class HomeForumDetailActivity extends BaseActivity implements HomeForumPr
         });
         findViewById(R.id.tv_comment).setOnClickListener(v -> {
             if (isLogin(true)) {
-                showInput();
+                showInput("");
             }
         });
         mPresenter = new HomeForumPresenter(mActivity, this);
         mPresenter.getForumDetail(mDetailId);
     }
 
-    private void showInput() {
+    /** replyId: the comment replied to, "" for a new comment on the post. */
+    private void showInput(String replyId) {
+        mReplyId = replyId;
         if (inputTextMsgDialog == null) {
             inputTextMsgDialog = new InputTextMsgDialog(this, R.style.dialog);
             inputTextMsgDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
                 @Override
                 public void onTextSend(String msg) {
-                    mPresenter.getDetailCommentAdd(msg, mDetailId, "", 0, 0);
+                    mPresenter.getDetailCommentAdd(msg, mDetailId, mReplyId, 0, 0);
                 }
 
                 @Override

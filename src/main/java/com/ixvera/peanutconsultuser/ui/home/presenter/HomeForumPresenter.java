@@ -88,11 +88,12 @@ public class HomeForumPresenter extends BasePresenter {
      * 论坛详情评论添加
      */
     public void getDetailCommentAdd(String content, String forumId, String reservedId, int reservedFloor, int reservedFloorNum) {
-        // Only forum_id and content are sent; reservedId, reservedFloor and reservedFloorNum are
-        // accepted but never put into the request.
+        // reservedId is the comment replied to ("" for a new comment); reservedFloor and
+        // reservedFloorNum are accepted but never put into the request.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("62104416eafe0", true);
         requestInfo.put("forum_id", "" + forumId);
         requestInfo.put("content", "" + content);
+        requestInfo.put("p_id", "" + reservedId);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean respBody) {
