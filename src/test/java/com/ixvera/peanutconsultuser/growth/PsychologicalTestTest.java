@@ -1,6 +1,7 @@
 package com.ixvera.peanutconsultuser.growth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.home.activity.CourseOrderPayActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomePsychologicalTestActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.PsychometricSearchActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.TestExaminationActivity;
@@ -66,6 +68,23 @@ public class PsychologicalTestTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         CourseTest.click(rv, (RecommendedQuestionBean.DataBean t) -> "焦虑自评量表".equals(t.getTitle()));
         assertEquals("1", CourseTest.open(TestExaminationActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void unboughtTestFromSearchGoesToPay() {
+        TestSupport.loginAs("13900001005");
+        home().findViewById(R.id.ll_right).performClick();
+        PsychometricSearchActivity search = CourseTest.open(PsychometricSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_content)).setText("外向");
+        search.findViewById(R.id.rl_search).performClick();
+        RecyclerView rv = search.findViewById(R.id.rv_content);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() > 0);
+        CourseTest.click(rv, (RecommendedQuestionBean.DataBean t) -> "内外向测试".equals(t.getTitle()));
+        Intent pay = CourseTest.awaitStarted();
+        assertEquals(CourseOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(8, pay.getIntExtra("orderType", 0));
+        assertEquals("9.9", pay.getStringExtra("price"));
+        assertFalse(pay.getStringExtra("index").isEmpty());
     }
 
     private static HomePsychologicalTestActivity home() {

@@ -37,6 +37,7 @@ public class StudioTest {
         CourseTest.click(studios, (StudioListBean.DataBean s) -> "心安工作室".equals(s.getName()));
 
         StudioIntroduceActivity studio = CourseTest.open(StudioIntroduceActivity.class);
+        assertEquals("工作室介绍", ((TextView) studio.findViewById(R.id.tv_title)).getText().toString());
         TextView name = studio.findViewById(R.id.tv_name);
         TestSupport.await(() -> "心安工作室".equals(name.getText().toString()));
         assertEquals("北京市朝阳区望京街1号", ((TextView) studio.findViewById(R.id.tv_address)).getText().toString());

@@ -132,6 +132,16 @@ public class ListenTest {
     }
 
     @Test
+    public void goodTabSortsByRating() {
+        HomeListenOnlineActivity list = openList("13900000814");
+        List<?> before = data(list);
+        tap(list.findViewById(R.id.tv_tab_good));
+        TestSupport.await(() -> data(list) != before);
+        assertEquals(0, position(list, "倾听者小雨"));
+        assertEquals(1, position(list, "倾听者阿木"));
+    }
+
+    @Test
     public void offlineListenerCannotBeOrdered() {
         HomeListenDetailActivity d = openDetail(openList("13900000812"), "倾听者阿木");
         tap(d.findViewById(R.id.tv_order));

@@ -213,11 +213,40 @@ public class SearchTest {
     }
 
     @Test
+    public void resetSendsNoTimeFilter() {
+        login("13900000806");
+        HomeSearchResultActivity r = Robolectric.buildActivity(HomeSearchResultActivity.class).setup().get();
+        awaitNames(r, "李明心", "王安然", "赵清");
+        tap(r.findViewById(R.id.tv_choose));
+        View choose = latestPopup().getContentView();
+        tap(choose.findViewById(R.id.tv_time2));
+        tap(choose.findViewById(R.id.tv_sure));
+        awaitNames(r, "王安然", "赵清");
+
+        tap(r.findViewById(R.id.tv_choose));
+        tap(choose.findViewById(R.id.tv_reset));
+        tap(choose.findViewById(R.id.tv_sure));
+        awaitNames(r, "李明心", "王安然", "赵清");
+    }
+
+    @Test
+    public void priceTabsSortBothWays() {
+        login("13900000807");
+        HomeSearchResultActivity r = Robolectric.buildActivity(HomeSearchResultActivity.class).setup().get();
+        awaitNames(r, "李明心", "王安然", "赵清");
+        tap(r.findViewById(R.id.tv_tab_price_down));
+        awaitNames(r, "赵清", "李明心", "王安然");
+        tap(r.findViewById(R.id.tv_tab_price_up));
+        awaitNames(r, "王安然", "李明心", "赵清");
+    }
+
+    @Test
     public void cityFilterNarrowsResultsAndNoLimitClearsIt() {
         login("13900000805");
         HomeSearchResultActivity r = Robolectric.buildActivity(HomeSearchResultActivity.class).setup().get();
         awaitNames(r, "李明心", "王安然", "赵清");
         awaitFilters(r);
+        assertEquals("地区", ((TextView) r.findViewById(R.id.tv_city)).getText().toString());
 
         tap(r.findViewById(R.id.tv_city));
         View city = latestPopup().getContentView();

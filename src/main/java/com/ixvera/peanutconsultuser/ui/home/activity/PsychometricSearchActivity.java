@@ -29,6 +29,7 @@ import com.ixvera.peanutconsultuser.ui.home.bean.RecommendedQuestionBean;
 import com.ixvera.peanutconsultuser.ui.home.bean.SearchHistoryBean;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomePresenter;
 import com.ixvera.peanutconsultuser.util.LocationSpUtils;
+import com.ixvera.peanutconsultuser.util.ToolBean;
 import com.ixvera.peanutconsultuser.util.Utils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -103,6 +104,10 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
      * Search results gathered since the last page-1 response; handed to historyAdapter.
      */
     private ArrayList<RecommendedQuestionBean.DataBean> mBean = new ArrayList<>();
+    /**
+     * The test last tapped; its order is paid on the pay screen.
+     */
+    private RecommendedQuestionBean.DataBean mData;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -234,9 +239,10 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 RecommendedQuestionBean.DataBean testBean = (RecommendedQuestionBean.DataBean) adapter.getData().get(position);
-                // Both conditions apply together: an order is created only when is_buy is empty
-                // and also equals "0"; otherwise the test screen opens with the id.
-                if (TextUtils.isEmpty(testBean.getIs_buy() + "") && (testBean.getIs_buy() + "").equals("0")) {
+                mData = testBean;
+                // An order is created when is_buy is empty or "0" (not bought); otherwise the test
+                // screen opens with the id.
+                if (TextUtils.isEmpty(testBean.getIs_buy() + "") || (testBean.getIs_buy() + "").equals("0")) {
                     mPresenter.evaluationAndOrder(testBean.getId());
                 } else {
                     Bundle bundle = new Bundle();
@@ -421,6 +427,16 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
             tvNodata.setVisibility(View.VISIBLE);
             rvContent.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void getEvaluationAndOrder(String orderSn) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderType", 8);
+        bundle.putString("price", ToolBean.sentencedEmpty1(mData.getPrice()));
+        bundle.putString("index", ToolBean.sentencedEmpty(orderSn));
+        bundle.putString("courseId", mData.getId() + "");
+        openActivity(CourseOrderPayActivity.class, bundle);
     }
 
     @Override

@@ -89,6 +89,7 @@ public class StudioIntroduceActivity extends BaseActivity implements HomePresent
 
     @Override
     protected void initViewsAndEvents() {
+        initTitles("工作室介绍");
         // The presenter receives this activity both as context and as the IMerchantListView, so
         // results come back through getStudioDetails or onErro.
         mPresenter = new HomePresenter(this, this);

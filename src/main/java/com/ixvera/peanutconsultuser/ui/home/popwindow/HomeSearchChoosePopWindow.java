@@ -185,10 +185,8 @@ public class HomeSearchChoosePopWindow extends PopupWindow {
                 mClick.ivConfirm(timeType, sexType, ageType);
                 break;
             case R.id.tv_reset:
-                // initTime(0) clears both time highlights, but timeType becomes "1", so the stored
-                // time code differs from what is shown.
                 initTime(0);
-                timeType = "1";
+                timeType = "";
                 initSex(0);
                 sexType = "0";
                 // Age 0 is highlighted, but ageType is cleared to empty instead of "0".
