@@ -7,8 +7,9 @@ import android.content.Intent;
 import com.ixvera.peanutconsultuser.ui.WebViewActivity;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineFeedbackActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineInfoActivity;
 import com.example.framwork.base.BaseGoto;
-import com.example.framwork.utils.ToastUtil;
 
 /**
  * 应用内页面跳转
@@ -47,16 +48,16 @@ public class Goto extends BaseGoto {
     }
 
     /**
-     * 个人资料：no such screen exists in this app.
+     * 个人资料
      */
     public static void goMineInfo(Activity activity) {
-        ToastUtil.show(activity, "暂未开放");
+        activity.startActivity(new Intent(activity, MineInfoActivity.class));
     }
 
     /**
-     * 意见反馈：no such screen exists in this app.
+     * 意见反馈
      */
     public static void goFeedback(Activity activity) {
-        ToastUtil.show(activity, "暂未开放");
+        activity.startActivity(new Intent(activity, MineFeedbackActivity.class));
     }
 }

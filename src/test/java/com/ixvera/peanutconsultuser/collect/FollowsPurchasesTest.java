@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
+import com.ixvera.peanutconsultuser.mine.MineAccountTest;
 import com.ixvera.peanutconsultuser.model.UserInfo;
 import com.ixvera.peanutconsultuser.ui.home.activity.CourseDetailsActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeConsultDetailActivity;
@@ -97,7 +98,9 @@ public class FollowsPurchasesTest {
         TestSupport.await(() -> followed.get() != null);
 
         TestSupport.loginAs("13900001407");
-        MineVermicelliActivity screen = vermicelli("我的粉丝");
+        MineAccountTest.mineTab().findViewById(R.id.li_vermicelli).performClick();
+        MineVermicelliActivity screen = Robolectric.buildActivity(MineVermicelliActivity.class, started(MineVermicelliActivity.class)).setup().get();
+        assertEquals("我的粉丝", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rows = screen.findViewById(R.id.rv_list);
         TestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(fan.user_nickname, text(row(rows, 0), R.id.tv_name));

@@ -1,6 +1,7 @@
 package com.ixvera.peanutconsultuser.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +15,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonObject;
+
 import com.ixvera.peanutconsultuser.AppApplication;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserInfo;
+import com.ixvera.peanutconsultuser.server.MockServer;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultDetailPresenter;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
@@ -38,7 +45,9 @@ import com.ixvera.peanutconsultuser.ui.mine.activity.AccountCancelApplicationAct
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountCancelApplicationApplyingActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountCancelApplicationNextActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountPhoneActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineFeedbackActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineHelpActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineInfoActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineSettledActivity;
 
 import org.junit.After;
@@ -84,7 +93,7 @@ public class MineAccountTest {
         return tab[0];
     }
 
-    private static View mineTab() {
+    public static View mineTab() {
         return mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
@@ -165,6 +174,9 @@ public class MineAccountTest {
         submit.performClick();
         TestSupport.await(() -> toast().equals("手机号已更换"));
         assertTrue(phone.isFinishing());
+        AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo(); // what the next start reads
+        EditText again = Robolectric.buildActivity(AccountPhoneActivity.class).setup().get().findViewById(R.id.et_phone);
+        assertEquals("13900001203", again.getText().toString());
         assertEquals(userId, TestSupport.loginAs("13900001203").getUser_id());
     }
 
@@ -235,7 +247,12 @@ public class MineAccountTest {
         simple.findViewById(R.id.tv_shezhi).performClick();
         LabelSettingActviity setting = follow(LabelSettingActviity.class);
         View group = row(setting, setting.findViewById(R.id.rv_list), 1);
-        row(setting, group.findViewById(R.id.reList), 1).findViewById(R.id.cl_item).performClick();
+        RecyclerView chips = group.findViewById(R.id.reList);
+        View chip1 = row(setting, chips, 1).findViewById(R.id.cl_item);
+        assertEquals("睡眠", ((TextView) chip1.findViewById(R.id.tv)).getText().toString());
+        assertTrue(group.findViewById(R.id.tv_name).getBottom() <= chips.getTop());
+        assertEquals(chips.getChildAt(0).getTop(), chip1.getTop());
+        chip1.performClick();
         setting.findViewById(R.id.ll_right).performClick();
         TestSupport.await(() -> toast().equals("保存成功"));
         assertTrue(setting.isFinishing());
@@ -246,6 +263,35 @@ public class MineAccountTest {
         View chip = row(simple, row(simple, tags, 0).findViewById(R.id.reList), 0);
         assertEquals("睡眠", ((TextView) chip.findViewById(R.id.tv)).getText().toString());
         assertEquals(1, tags.getAdapter().getItemCount());
+        assertFalse(simple.findViewById(R.id.tv_nodata).isShown());
+    }
+
+    @Test
+    public void profileShowsTheServersUserData() {
+        TestSupport.loginAs("13900001210");
+        mineTab().findViewById(R.id.ll_mine_top).performClick();
+        MineInfoActivity info = follow(MineInfoActivity.class);
+        TextView phone = info.findViewById(R.id.tv_phone);
+        TestSupport.await(() -> phone.getText().toString().equals("13900001210"));
+        assertEquals("用户1210", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void feedbackIsSentAndEmptyTextIsNot() throws Exception {
+        UserInfo user = TestSupport.loginAs("13900001211");
+        mineTab().findViewById(R.id.tv_feedback).performClick();
+        MineFeedbackActivity feedback = follow(MineFeedbackActivity.class);
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入内容", toast());
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        TestSupport.await(() -> toast().equals("感谢您的反馈"));
+        assertTrue(feedback.isFinishing());
+        Method where = MockServer.class.getDeclaredMethod("where", String.class, Predicate.class);
+        where.setAccessible(true);
+        List<?> sent = (List<?>) where.invoke(null, "feedbacks", (Predicate<JsonObject>) f -> f.get("user_id").getAsString().equals(user.id));
+        assertEquals(1, sent.size());
+        assertEquals("希望增加夜间模式", ((JsonObject) sent.get(0)).get("content").getAsString());
     }
 
     @Test

@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment {
             R.id.li_publish, R.id.li_order_for_goods, R.id.tv_consulter_rz, R.id.tv_connectus,
             R.id.rl_order_unpaid, R.id.rl_order_undeal, R.id.rl_order_unconcult, R.id.rl_order_conculting,
             R.id.rl_order_done, R.id.tv_all_orders, R.id.li_favorite,
-            R.id.tv_favorite, R.id.li_concern, R.id.tv_gaunzhu,
+            R.id.tv_favorite, R.id.li_concern, R.id.tv_gaunzhu, R.id.li_vermicelli,
             R.id.li_purse,R.id.cl_tag, R.id.tv_dh, R.id.tv_tc, R.id.tv_my_set_meal, R.id.ll_mine_top, R.id.tv_contact_customer_service
             , R.id.tv_my_release, R.id.tv_my_collection,
             R.id.tv_purchased_course, R.id.tv_purchased_quiz, R.id.tv_my_coupon, R.id.tv_help, R.id.tv_my_tracks})
@@ -312,6 +312,11 @@ public class MineFragment extends BaseFragment {
                 // The title extra is passed to MineVermicelliActivity, so the same screen can
                 // serve different lists by title.
                 bundle.putString("title", "我的关注");
+                AppApplication.openActivity(mActivity, MineVermicelliActivity.class, bundle);
+                break;
+            case R.id.li_vermicelli://我的粉丝
+                bundle = new Bundle();
+                bundle.putString("title", "我的粉丝");
                 AppApplication.openActivity(mActivity, MineVermicelliActivity.class, bundle);
                 break;
 

@@ -70,6 +70,8 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View tvGaunzhuView;
 
+  private View liVermicelliView;
+
   private View liTopUpView;
 
   private View liPurseView;
@@ -329,6 +331,14 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.li_vermicelli, "method 'onClick'");
+    liVermicelliView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.li_top_up, "method 'onClick'");
     liTopUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -565,6 +575,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     tvMyCollectionView = null;
     tvGaunzhuView.setOnClickListener(null);
     tvGaunzhuView = null;
+    liVermicelliView.setOnClickListener(null);
+    liVermicelliView = null;
     liTopUpView.setOnClickListener(null);
     liTopUpView = null;
     liPurseView.setOnClickListener(null);

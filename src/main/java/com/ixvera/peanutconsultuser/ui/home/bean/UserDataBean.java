@@ -9,6 +9,9 @@ public class UserDataBean {
     private int comment_num;
     private int attention_num;
     private int fans_num;
+    private String head_img;
+    private String user_nickname;
+    private String mobile;
 
     public int getIssue_num() {
         return issue_num;
@@ -48,5 +51,17 @@ public class UserDataBean {
 
     public void setFans_num(int fans_num) {
         this.fans_num = fans_num;
+    }
+
+    public String getHead_img() {
+        return head_img;
+    }
+
+    public String getUser_nickname() {
+        return user_nickname;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.common.BaseTitleActivity;
 import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
 
@@ -72,6 +73,7 @@ public class AccountPhoneActivity extends BaseTitleActivity {
                 toast("手机号已更换");
                 if (userInfo != null) {
                     userInfo.mobile = phone;
+                    AccountManger.getInstance(mActivity).setUserInfo(userInfo);
                 }
                 finish();
             }

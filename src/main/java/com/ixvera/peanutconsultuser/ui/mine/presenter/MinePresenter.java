@@ -29,6 +29,8 @@ import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.noHttp.core.ICallback;
 import com.example.framwork.noHttp.core.ProRequest;
 import com.example.framwork.utils.JSONUtils;
+import com.example.framwork.utils.StringUtils;
+import com.example.framwork.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -335,6 +337,28 @@ public class MinePresenter extends BasePresenter {
                 } else {
                     iMerchant.getMineHelp(new ArrayList<>());
                 }
+            }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
+                super.requestFailed(code, result, e, bId);
+                iMerchant.mError(code, result, e, bId);
+            }
+        });
+    }
+
+    //意见反馈
+    public void feedback(String content) {
+        if (StringUtils.isEmpty(content)) {
+            ToastUtil.show(context, "请输入内容");
+            return;
+        }
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("6215f7b8e4a1c", true);
+        requestInfo.put("content", "" + content);
+        post("", new OnInterfaceRespListener<BaseResponseBean>() {
+            @Override
+            public void requestSuccess(BaseResponseBean result) {
+                iMerchant.feedbackSuccess(result.getMessage());
             }
 
             @Override
@@ -859,6 +883,9 @@ public class MinePresenter extends BasePresenter {
         }
 
         default void getSnsPublishDelSuccess(String message, int position) {
+        }
+
+        default void feedbackSuccess(String message) {
         }
 
         default void getDetailPraiseSuccess(String message, int position) {
