@@ -91,7 +91,7 @@ public class ContentJobsTest {
         HomePublicBenefitActivity screen = open(HomePublicBenefitActivity.class);
         TestSupport.await(() -> count(screen, R.id.rv_list) > 0 && text(screen, R.id.tv_right).equals("领取公益券"));
         assertTrue(text(screen, R.id.tv_explain).startsWith("公益咨询说明"));
-        assertTrue(texts(screen.findViewById(R.id.rv_list)).contains("从业8年 "));
+        TestSupport.await(() -> texts(screen.findViewById(R.id.rv_list)).contains("从业8年 ")); // rows laid out
 
         screen.findViewById(R.id.tv_right).performClick();
         TestSupport.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
