@@ -12,6 +12,7 @@ import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
 import com.ixvera.peanutconsultuser.ui.message.activity.MessageContactCustomerActivity;
+import com.ixvera.peanutconsultuser.ui.message.activity.MessagePlatformDetailActivity;
 import com.ixvera.peanutconsultuser.ui.message.bean.MessageListBean;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePlatformAdapter;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The messages tab: message lists and unread counts from the replacement, and customer service. */
+/** The messages tab: message lists and unread counts from the replacement, a platform message's text, and customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
@@ -43,6 +44,15 @@ public class MessageTabTest {
         TestSupport.await(() -> list.getAdapter() instanceof MessagePlatformAdapter && list.getAdapter().getItemCount() == 1);
         MessageListBean.DataBean message = ((MessagePlatformAdapter) list.getAdapter()).getData().get(0);
         assertEquals("欢迎来到花生心理", message.getTitle());
+        // A tap opens its text.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent shown = TestSupport.nextStarted();
+        assertEquals(MessagePlatformDetailActivity.class.getName(), shown.getComponent().getClassName());
+        MessagePlatformDetailActivity detail = Robolectric.buildActivity(MessagePlatformDetailActivity.class, shown).setup().get();
+        TestSupport.await(() -> text(detail.getWindow().getDecorView(), R.id.tv_content).equals("新人专享咨询券已发放。"));
+        assertEquals("欢迎来到花生心理", text(detail.getWindow().getDecorView(), R.id.tv_message_title));
         // No comments on this user's posts: that list is empty.
         tab.findViewById(R.id.tv_ping).performClick();
         TestSupport.await(() -> tab.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);

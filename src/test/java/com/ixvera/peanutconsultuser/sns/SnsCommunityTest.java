@@ -21,10 +21,13 @@ import com.blankj.utilcode.util.Utils;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePingAdapter;
+import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePraiseAdapter;
 import com.ixvera.peanutconsultuser.ui.sns.SnsFragment;
 import com.ixvera.peanutconsultuser.ui.sns.activity.PublishSnsActivity;
 import com.ixvera.peanutconsultuser.ui.sns.activity.PublishSnsSuccessActivity;
 import com.ixvera.peanutconsultuser.ui.sns.activity.SnsDetailActivity;
+import com.ixvera.peanutconsultuser.ui.sns.activity.SnsUserDetailActivity;
 import com.ixvera.peanutconsultuser.ui.sns.adapter.SnsAdapter;
 import com.ixvera.peanutconsultuser.ui.sns.bean.SnsListBean;
 import com.luck.picture.lib.PictureSelector;
@@ -132,14 +135,19 @@ public class SnsCommunityTest {
         assertEquals("早起打卡第七天", ((TextView) row(list, titles(list).indexOf("早起打卡第七天")).findViewById(R.id.tv_title)).getText());
     }
 
-    @Test
-    public void postOpensWithCommentsAndTakesCommentAndPraise() {
-        RecyclerView list = openCommunity("13900001102");
-        TestSupport.await(() -> titles(list).contains("今天终于鼓起勇气去咨询了"));
-        row(list, titles(list).indexOf("今天终于鼓起勇气去咨询了")).findViewById(R.id.ly_foot).performClick();
+    /** Opens the post with that title from the community tab; returns the intent that opens its detail. */
+    private Intent openPost(String phone, String title) {
+        RecyclerView list = openCommunity(phone);
+        TestSupport.await(() -> titles(list).contains(title));
+        row(list, titles(list).indexOf(title)).findViewById(R.id.ly_foot).performClick();
         Intent open = TestSupport.nextStarted();
         assertEquals(SnsDetailActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
 
+    @Test
+    public void postOpensWithCommentsAndTakesCommentAndPraiseWhichReachTheAuthor() {
+        Intent open = openPost("13900001102", "今天终于鼓起勇气去咨询了");
         SnsDetailActivity detail = Robolectric.buildActivity(SnsDetailActivity.class, open).setup().get();
         View screen = detail.getWindow().getDecorView();
         TestSupport.await(() -> texts(screen).contains("为你开心！") && texts(screen).contains("谢谢～"));
@@ -157,6 +165,52 @@ public class SnsCommunityTest {
         SnsDetailActivity again = Robolectric.buildActivity(SnsDetailActivity.class, open).setup().get();
         TestSupport.await(() -> texts(again.getWindow().getDecorView()).contains("看完很受鼓舞"));
         TestSupport.await(() -> String.valueOf(praises + 1).equals(((TextView) again.findViewById(R.id.tv_praise)).getText().toString()));
+
+        // The author (晴天) finds both in the messages tab, each row with the post's picture; a tap opens the post.
+        TestSupport.loginAs("13800000002");
+        MainActivity author = Robolectric.buildActivity(MainActivity.class).setup().get();
+        author.findViewById(R.id.tv_tab_message).performClick();
+        TestSupport.await(() -> author.findViewById(R.id.tv_ping) != null);
+        View tab = (View) author.findViewById(R.id.tv_ping).getParent().getParent();
+        RecyclerView messages = tab.findViewById(R.id.rv_list);
+        tab.findViewById(R.id.tv_ping).performClick();
+        TestSupport.await(() -> messages.getAdapter() instanceof MessagePingAdapter && messages.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(messages, 0)).contains("看完很受鼓舞|今天终于鼓起勇气去咨询了"));
+        tab.findViewById(R.id.tv_praise).performClick();
+        TestSupport.await(() -> messages.getAdapter() instanceof MessagePraiseAdapter && messages.getAdapter().getItemCount() > 0);
+        View praised = row(messages, 0);
+        assertTrue(texts(praised).contains("用户1102|"));
+        praised.performClick();
+        Intent post = TestSupport.nextStarted();
+        assertEquals(SnsDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(open.getStringExtra("index"), post.getStringExtra("index"));
+    }
+
+    @Test
+    public void authorsPageTakesAFollowAndOpensTheirPosts() {
+        SnsDetailActivity detail = Robolectric.buildActivity(SnsDetailActivity.class, openPost("13900002101", "今天终于鼓起勇气去咨询了")).setup().get();
+        TestSupport.await(() -> "晴天".contentEquals(((TextView) detail.findViewById(R.id.tv_name)).getText()));
+        detail.findViewById(R.id.iv_header).performClick();
+        Intent open = TestSupport.nextStarted();
+        assertEquals(SnsUserDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        SnsUserDetailActivity page = Robolectric.buildActivity(SnsUserDetailActivity.class, open).setup().get();
+        TextView fans = page.findViewById(R.id.tv_fans_num);
+        TextView follow = page.findViewById(R.id.tv_follow);
+        RecyclerView posts = page.findViewById(R.id.rv_list);
+        TestSupport.await(() -> fans.getText().toString().startsWith("粉丝 ") && posts.getAdapter().getItemCount() > 0);
+        assertEquals("晴天", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("关注", follow.getText().toString());
+        int before = Integer.parseInt(fans.getText().toString().substring(3));
+        follow.performClick();
+        TestSupport.await(() -> fans.getText().toString().equals("粉丝 " + (before + 1)));
+        assertEquals("取消关注", follow.getText().toString());
+
+        assertEquals(Collections.singletonList("今天终于鼓起勇气去咨询了"), titles(posts));
+        row(posts, 0).findViewById(R.id.ly_foot).performClick();
+        Intent post = TestSupport.nextStarted();
+        assertEquals(SnsDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("1", post.getStringExtra("index"));
     }
 
     /** Opens the publish screen from the tab and fills title, text and class (情绪树洞). */
@@ -170,7 +224,9 @@ public class SnsCommunityTest {
         publish.<EditText>findViewById(R.id.et_content).setText(content);
         TestSupport.await(() -> {
             publish.findViewById(R.id.ll_class).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+            // The home tab's rules popup may come up meanwhile: wait for the class list's.
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.getContentView().findViewById(R.id.rv_list) != null;
         });
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         row(popup.getContentView().findViewById(R.id.rv_list), 1).performClick();

@@ -14,12 +14,14 @@ import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseFragment;
 import com.ixvera.peanutconsultuser.ui.home.activity.NotificationMessageActivity;
 import com.ixvera.peanutconsultuser.ui.message.activity.MessageContactCustomerActivity;
+import com.ixvera.peanutconsultuser.ui.message.activity.MessagePlatformDetailActivity;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePingAdapter;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePlatformAdapter;
 import com.ixvera.peanutconsultuser.ui.message.adapter.MessagePraiseAdapter;
 import com.ixvera.peanutconsultuser.ui.message.bean.MessageCountBean;
 import com.ixvera.peanutconsultuser.ui.message.bean.MessageListBean;
 import com.ixvera.peanutconsultuser.ui.message.presenter.MessagePresenter;
+import com.ixvera.peanutconsultuser.ui.sns.activity.SnsDetailActivity;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -29,7 +31,8 @@ import java.util.List;
 /**
  * The "消息" tab: one row of message types with their unread counts (type 1 platform, 2
  * notifications, which open their own screen, 3 comments, 4 praises), and the list of the picked
- * type, 10 a page. The right title button marks everything read; a row opens customer service.
+ * type, 10 a page; a platform message opens its detail, a comment or praise message the post it is
+ * about. The right title button marks everything read; a row opens customer service.
  */
 public class MessageFragment extends BaseFragment {
     private static final String[] NAMES = {"", "平台消息", "通知", "评论", "点赞"};
@@ -38,6 +41,7 @@ public class MessageFragment extends BaseFragment {
     private View emptyView;
     private RecyclerView rvList;
     private MessagePresenter mPresenter;
+    private MessagePresenter mListPresenter;
     private BaseQuickAdapter<MessageListBean.DataBean, ?> mAdapter;
     private int mType = 1;
     private int mPageNum = 1;
@@ -89,11 +93,6 @@ public class MessageFragment extends BaseFragment {
         });
         mPresenter = new MessagePresenter(mActivity, new MessagePresenter.IMerchantListView() {
             @Override
-            public void getMessageListSuccess(List<MessageListBean.DataBean> beans) {
-                initData(beans);
-            }
-
-            @Override
             public void getMessageCountSuccess(List<MessageCountBean> beans) {
                 for (int i = 1; i < tabs.length; i++) {
                     tabs[i].setText(NAMES[i]);
@@ -135,9 +134,37 @@ public class MessageFragment extends BaseFragment {
         } else {
             mAdapter = new MessagePraiseAdapter(mActivity);
         }
+        mAdapter.setOnItemClickListener((adapter, v, position) -> openMessage(mAdapter.getData().get(position)));
+        // Each list has its own listener: an answer for a list no longer shown is dropped.
+        BaseQuickAdapter<MessageListBean.DataBean, ?> shown = mAdapter;
+        mListPresenter = new MessagePresenter(mActivity, new MessagePresenter.IMerchantListView() {
+            @Override
+            public void getMessageListSuccess(List<MessageListBean.DataBean> beans) {
+                if (shown == mAdapter) {
+                    initData(beans);
+                }
+            }
+
+            @Override
+            public void mError(String message) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+            }
+        });
         rvList.setAdapter(mAdapter);
         mPageNum = 1;
         loadList();
+    }
+
+    private void openMessage(MessageListBean.DataBean item) {
+        Bundle bundle = new Bundle();
+        if (mType == 1) {
+            bundle.putString("index", item.getId());
+            AppApplication.openActivity(mActivity, MessagePlatformDetailActivity.class, bundle);
+        } else {
+            bundle.putString("index", "" + item.getDynamic_id());
+            AppApplication.openActivity(mActivity, SnsDetailActivity.class, bundle);
+        }
     }
 
     private void loadList() {
@@ -147,11 +174,11 @@ public class MessageFragment extends BaseFragment {
             return;
         }
         if (mType == 1) {
-            mPresenter.getMessageList(mPageNum, mType);
+            mListPresenter.getMessageList(mPageNum, mType);
         } else if (mType == 3) {
-            mPresenter.getMessagePingList(mPageNum, mType);
+            mListPresenter.getMessagePingList(mPageNum, mType);
         } else {
-            mPresenter.getMessagePraiseList(mPageNum, mType);
+            mListPresenter.getMessagePraiseList(mPageNum, mType);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixvera.peanutconsultuser.ui.home.bean;
 
 /**
- * A user's page: profile and counts.
+ * A user's page: profile and counts, and whether the app user follows them (1).
  */
 public class UserDetailBean {
     private String user_id;
@@ -12,6 +12,7 @@ public class UserDetailBean {
     private int comment_num;
     private int attention_num;
     private int fans_num;
+    private int is_attention;
 
     public String getUser_id() {
         return user_id;
@@ -75,5 +76,13 @@ public class UserDetailBean {
 
     public void setFans_num(int fans_num) {
         this.fans_num = fans_num;
+    }
+
+    public int getIs_attention() {
+        return is_attention;
+    }
+
+    public void setIs_attention(int is_attention) {
+        this.is_attention = is_attention;
     }
 }

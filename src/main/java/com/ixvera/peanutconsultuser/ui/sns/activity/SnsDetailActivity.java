@@ -460,6 +460,7 @@ public class SnsDetailActivity extends BaseActivity {
             case R.id.iv_header:
                 Bundle bundle = new Bundle();
                 bundle.putString("index", mUserId + "");
+                openActivity(SnsUserDetailActivity.class, bundle);
                 break;
             case R.id.iv_return:
                 finish();
