@@ -41,8 +41,15 @@ public class PhotoUtils {
      * 从相册多选图片，最多 maxNum 张，已选的保持选中
      */
     public static void selectSinglePhoto(Activity activity, int maxNum, List<LocalMedia> selected, int requestCode) {
+        selectSinglePhoto(activity, PictureMimeType.ofImage(), maxNum, selected, requestCode);
+    }
+
+    /**
+     * 同上，chooseMode 为 PictureMimeType.ofAll() 时也可选一个视频
+     */
+    public static void selectSinglePhoto(Activity activity, int chooseMode, int maxNum, List<LocalMedia> selected, int requestCode) {
         PictureSelector.create(activity)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(chooseMode)
                 .imageEngine(GlideEngine.INSTANCE)
                 .selectionMode(maxNum > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
                 .maxSelectNum(maxNum)

@@ -99,12 +99,13 @@ public class ImageUploadUtils {
                             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                                 @Override
                                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                    count[0]++;
+                                    int done;
+                                    synchronized (count) { done = ++count[0]; }
                                     LogUtils.e(count[0] + "");
                                     // Runs only when the success count reaches the list size. If
                                     // any upload fails, the count never gets there and neither
                                     // callback is called.
-                                    if (count[0] == localMedias.size()) {
+                                    if (done == localMedias.size()) {
                                         // Rewrites object keys to display URLs in place, just
                                         // before handing the list out.
                                         for (int k = 0; k < fileName.length; k++) {

@@ -28,12 +28,13 @@ import com.ixvera.peanutconsultuser.ui.sns.activity.SnsDetailActivity;
 import com.ixvera.peanutconsultuser.ui.sns.adapter.SnsAdapter;
 import com.ixvera.peanutconsultuser.ui.sns.bean.SnsListBean;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The community tab: posts by class, a post with its comments, commenting, praising and publishing. */
@@ -179,34 +181,95 @@ public class SnsCommunityTest {
         return publish;
     }
 
-    @Test
-    public void postWithTextAndOnePictureIsPublishedAndListed() throws Exception {
-        // On a device utilcode's UtilsFileProvider sets this up at start; Robolectric creates
-        // manifest providers only when queried (the upload callback logs through utilcode).
-        Utils.init(RuntimeEnvironment.getApplication());
-        PublishSnsActivity publish = openPublish("13900001103", "第一次发动态呀", "今天天气很好，心情也不错");
-        RecyclerView pictures = publish.findViewById(R.id.rv_list_img);
-        row(pictures, 0).findViewById(R.id.pic).performClick();
+    /**
+     * Taps the add tile and hands back what the picker returns: count files of the given type.
+     * Returns the kind of media the picker offered.
+     */
+    private static int pick(PublishSnsActivity publish, String mimeType, int count) throws Exception {
+        RecyclerView tiles = publish.findViewById(R.id.rv_list_img);
+        row(tiles, tiles.getAdapter().getItemCount() - 1).findViewById(R.id.pic).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
+        int offered = PictureSelectionConfig.getInstance().chooseMode;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = File.createTempFile("sns", mimeType.startsWith("video") ? ".mp4" : ".png");
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getAbsolutePath());
+            media.setMimeType(mimeType);
+            media.setSize(file.length());
+            picked.add(media);
+        }
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        return offered;
+    }
 
-        File file = File.createTempFile("sns", ".png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        media.setSize(file.length());
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        // OSS settings, the PutObject through the replacement, then the file's registration.
-        TestSupport.await(() -> pictures.getAdapter().getItemCount() == 2);
-
+    /** Submits and returns the post as the community list shows it after the reload. */
+    private SnsListBean.DataBean submit(PublishSnsActivity publish, String title) {
         publish.findViewById(R.id.tv_submit).performClick();
         TestSupport.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         TestSupport.assertStarted(PublishSnsSuccessActivity.class);
         RecyclerView list = sns().getView().findViewById(R.id.rv_list);
-        TestSupport.await(() -> titles(list).contains("第一次发动态呀"));
-        SnsListBean.DataBean post = posts(list).get(titles(list).indexOf("第一次发动态呀"));
-        assertEquals(1, post.getUpload_url().size());
+        TestSupport.await(() -> titles(list).contains(title));
+        return posts(list).get(titles(list).indexOf(title));
+    }
+
+    @Test
+    public void postWithTextAndTwoPicturesIsPublishedWithExactlyThoseTwo() throws Exception {
+        // On a device utilcode's UtilsFileProvider sets this up at start; Robolectric creates
+        // manifest providers only when queried (the upload callback logs through utilcode).
+        Utils.init(RuntimeEnvironment.getApplication());
+        PublishSnsActivity publish = openPublish("13900001103", "第一次发动态呀", "今天天气很好，心情也不错");
+        pick(publish, "image/png", 2);
+        // OSS settings, the two PutObjects through the replacement (finishing together), then
+        // each file's registration; a second "all uploaded" would register both again.
+        RecyclerView pictures = publish.findViewById(R.id.rv_list_img);
+        TestSupport.await(() -> pictures.getAdapter().getItemCount() == 3);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, pictures.getAdapter().getItemCount());
+
+        assertEquals(2, submit(publish, "第一次发动态呀").getUpload_url().size());
+    }
+
+    @Test
+    public void classPickedLastInThePopupIsTheOnePublished() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        PublishSnsActivity publish = openPublish("13900001105", "换个分类再发布", "先选了情绪树洞又改了");
+        ShadowLooper.idleMainLooper(); // ButterKnife turns the confirm button back on
+        publish.findViewById(R.id.ll_class).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(popup.getContentView().findViewById(R.id.rv_list), 2).performClick();
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("成长打卡", publish.<TextView>findViewById(R.id.tv_class).getText().toString());
+        pick(publish, "image/png", 1);
+        TestSupport.await(() -> publish.<RecyclerView>findViewById(R.id.rv_list_img).getAdapter().getItemCount() == 2);
+        submit(publish, "换个分类再发布");
+
+        RecyclerView list = sns().getView().findViewById(R.id.rv_list);
+        assertTrue(clickText(sns().getView().findViewById(R.id.magicIndicator), "成长打卡"));
+        TestSupport.await(() -> titles(list).contains("早起打卡第七天") && titles(list).contains("换个分类再发布"));
+    }
+
+    @Test
+    public void videoPostIsListedAsVideoAndItsDetailPlaysIt() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        PublishSnsActivity publish = openPublish("13900001106", "分享一段放松视频", "跟着做三分钟呼吸练习");
+        assertEquals(PictureMimeType.ofAll(), pick(publish, "video/mp4", 1));
+        // Video OSS settings, the PutObject through the replacement, then the video's registration.
+        TestSupport.await(() -> publish.<RecyclerView>findViewById(R.id.rv_list_img).getAdapter().getItemCount() == 2);
+        SnsListBean.DataBean post = submit(publish, "分享一段放松视频");
+
+        assertEquals("2", post.getUpload_type());
+        String video = post.getUpload_url().get(0);
+        assertTrue(video, video.endsWith("_file.mp4"));
+        RecyclerView list = sns().getView().findViewById(R.id.rv_list);
+        View row = row(list, titles(list).indexOf("分享一段放松视频"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_video_play).getVisibility());
+        row.findViewById(R.id.ly_foot).performClick();
+        SnsDetailActivity detail = Robolectric.buildActivity(SnsDetailActivity.class, TestSupport.nextStarted()).setup().get();
+        TestSupport.await(() -> texts(detail.getWindow().getDecorView()).contains("视频: " + video));
     }
 
     @Test

@@ -23,8 +23,8 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Bottom popup listing classes as rows that can be toggled; confirm hands the adapter's current
- * list back to the listener.
+ * Bottom popup listing classes, one of them checked; confirm hands the adapter's current list
+ * back to the listener.
  */
 public class SnsClassPopWindow extends BasePopupWindow {
     @BindView(R.id.tv_title)
@@ -51,15 +51,13 @@ public class SnsClassPopWindow extends BasePopupWindow {
         mAdapter = new SnsClassAdapter(context);
         rvList.setAdapter(mAdapter);
         mAdapter.addNewData(list);
-        // Each tap flips only that row's check flag, so several rows can be checked at once; only
-        // the tapped row is redrawn.
+        // A tap checks the tapped row only, so the last pick is the one checked row.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if(mAdapter.getData().get(position).isCheck()){
-                mAdapter.getData().get(position).setCheck(false);
-            }else {
-                mAdapter.getData().get(position).setCheck(true);
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                mAdapter.getData().get(i).setCheck(i == position);
             }
-            mAdapter.notifyItemChanged(position);
+            selectPosition = position;
+            mAdapter.notifyDataSetChanged();
         });
         // A null or empty title leaves the layout's own title text in place.
         if (!StringUtils.isEmpty(title))
@@ -80,8 +78,8 @@ public class SnsClassPopWindow extends BasePopupWindow {
                 break;
             case R.id.tv_confirm:
                 // The listener is called only when one is set and the list given to the
-                // constructor has more than one entry. selectPosition is never assigned in this
-                // class, so the listener gets 0. The popup closes in every case.
+                // constructor has more than one entry; it gets the row tapped last. The popup
+                // closes in every case.
                 if (listener != null && list.size() > 1)
                     listener.onSelect(mAdapter.getData(), selectPosition);
                 dismiss();
