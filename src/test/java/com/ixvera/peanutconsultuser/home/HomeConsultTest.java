@@ -36,6 +36,7 @@ import com.ixvera.peanutconsultuser.ui.home.activity.HomeConsultOrderPayActivity
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeConsultOrderPaymentActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeConsultPingActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeListenDetailActivity;
+import com.ixvera.peanutconsultuser.ui.home.activity.HomePublicBenefitActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -214,6 +215,39 @@ public class HomeConsultTest {
         assertFalse(pay.isFinishing());
         assertNull(TestSupport.nextStarted());
         assertFalse(order(me, pay.getIntent().getStringExtra("index")).getAsJsonObject("orderInfo").get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void publicBenefitCouponMakesTheBookingFree() throws Exception {
+        UserInfo me = login("13900000707");
+        HomePublicBenefitActivity list = Robolectric.buildActivity(HomePublicBenefitActivity.class).setup().get();
+        TestSupport.await(() -> count(list, R.id.rv_list) > 0 && text(list, R.id.tv_right).equals("领取公益券"));
+        tap(list, R.id.tv_right);
+        TestSupport.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.nextStarted();
+        ((RecyclerView) list.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeConsultDetailActivity detail = Robolectric.buildActivity(HomeConsultDetailActivity.class, TestSupport.nextStarted()).setup().get();
+        TestSupport.await(() -> detail.findViewById(R.id.ll_video).getVisibility() == View.VISIBLE);
+        tap(detail, R.id.tv_video_forward);
+        HomeConsultOrderConfirmActivity confirm = Robolectric.buildActivity(HomeConsultOrderConfirmActivity.class, TestSupport.nextStarted()).setup().get();
+        TestSupport.await(() -> text(confirm, R.id.tv_price_all).length() > 0);
+        tap(confirm, R.id.rl_discount_coupon);
+        View coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView rows = coupons.findViewById(R.id.rv_list);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("免单", text(confirm, R.id.tv_discount_coupon));
+
+        tap(confirm, R.id.ll_order_place);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_submit);
+        tap(confirm, R.id.ll_order_place);
+        TestSupport.await(confirm::isFinishing);
+        Intent result = TestSupport.nextStarted();
+        assertEquals(HomeConsultOrderPaymentActivity.class.getName(), result.getComponent().getClassName());
+        JsonObject info = order(me, result.getStringExtra("index")).getAsJsonObject("orderInfo");
+        assertTrue(info.get("paid").getAsBoolean());
+        assertEquals(1, info.get("status").getAsInt());
+        assertEquals(1, call("62106640651ea", "token", me.user_token, "type", "2").getAsJsonObject("data").getAsJsonArray("data").size());
     }
 
     private static UserInfo login(String phone) {
