@@ -46,6 +46,7 @@ import com.ixvera.peanutconsultuser.ui.mine.activity.AccountCancelApplicationApp
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountCancelApplicationNextActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.AccountPhoneActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineFeedbackActivity;
+import com.ixvera.peanutconsultuser.ui.mine.activity.MineFeedbackRecordsActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineHelpActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineInfoActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineSettledActivity;
@@ -276,22 +277,55 @@ public class MineAccountTest {
         assertEquals("用户1210", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
     }
 
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> feedbacks(String userId) throws Exception {
+        Method where = MockServer.class.getDeclaredMethod("where", String.class, Predicate.class);
+        where.setAccessible(true);
+        return (List<JsonObject>) where.invoke(null, "feedbacks", (Predicate<JsonObject>) f -> f.get("user_id").getAsString().equals(userId));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void feedbackIsSentAndEmptyTextIsNot() throws Exception {
-        UserInfo user = TestSupport.loginAs("13900001211");
+    public void feedbackWithTypeAndContactIsSentAndListedInRecords() throws Exception {
+        UserInfo user = TestSupport.loginAs("13800000002");
         mineTab().findViewById(R.id.tv_feedback).performClick();
         MineFeedbackActivity feedback = follow(MineFeedbackActivity.class);
-        feedback.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入内容", toast());
+        row(feedback, feedback.findViewById(R.id.rv_type), 1).performClick();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+        ((EditText) feedback.findViewById(R.id.et_contact)).setText("night@example.com");
         feedback.findViewById(R.id.tv_submit).performClick();
         TestSupport.await(() -> toast().equals("感谢您的反馈"));
         assertTrue(feedback.isFinishing());
-        Method where = MockServer.class.getDeclaredMethod("where", String.class, Predicate.class);
-        where.setAccessible(true);
-        List<?> sent = (List<?>) where.invoke(null, "feedbacks", (Predicate<JsonObject>) f -> f.get("user_id").getAsString().equals(user.id));
-        assertEquals(1, sent.size());
-        assertEquals("希望增加夜间模式", ((JsonObject) sent.get(0)).get("content").getAsString());
+        JsonObject sent = feedbacks(user.id).get(1);
+        assertEquals("希望增加夜间模式", sent.get("body").getAsString());
+        assertEquals("程序错误", sent.get("type").getAsString());
+        assertEquals("night@example.com", sent.get("contact").getAsString());
+
+        Robolectric.buildActivity(MineFeedbackActivity.class).setup().get().findViewById(R.id.ll_right).performClick();
+        MineFeedbackRecordsActivity records = follow(MineFeedbackRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        View mine = row(records, list, 0);
+        assertEquals("希望增加夜间模式", text(mine, R.id.tv_content));
+        assertEquals("反馈类型：程序错误", text(mine, R.id.tv_feedback_type));
+        assertEquals("联系方式：night@example.com", text(mine, R.id.tv_phone));
+        assertEquals("反馈时间：" + sent.get("create_time").getAsString(), text(mine, R.id.tv_feedback_time));
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_reply).getVisibility());
+        assertEquals("平台回复：感谢建议，提醒功能已在排期中。", text(row(records, list, 1), R.id.tv_reply));
+        assertTrue(row(records, list, 1).findViewById(R.id.tv_reply).isShown());
+    }
+
+    @Test
+    public void emptyFeedbackIsNotSent() throws Exception {
+        UserInfo user = TestSupport.loginAs("13900001211");
+        MineFeedbackActivity feedback = Robolectric.buildActivity(MineFeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("   ");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入内容", toast());
+        assertFalse(feedback.isFinishing());
+        assertTrue(feedbacks(user.id).isEmpty());
     }
 
     @Test

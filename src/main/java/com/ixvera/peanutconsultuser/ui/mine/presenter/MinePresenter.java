@@ -12,6 +12,8 @@ import com.ixvera.peanutconsultuser.ui.home.bean.PayOrderBean;
 import com.ixvera.peanutconsultuser.ui.home.bean.UserDataBean;
 import com.ixvera.peanutconsultuser.ui.mine.bean.HomeExchangeBean;
 import com.ixvera.peanutconsultuser.ui.mine.bean.LabelInformationBean;
+import com.ixvera.peanutconsultuser.ui.mine.bean.MineFeedbackClassBean;
+import com.ixvera.peanutconsultuser.ui.mine.bean.MineFeedbackListBean;
 import com.ixvera.peanutconsultuser.ui.mine.bean.MineFootprintBean;
 import com.ixvera.peanutconsultuser.ui.mine.bean.MineHelpListBean;
 import com.ixvera.peanutconsultuser.ui.mine.bean.MineMoneyBalanceListBean;
@@ -347,14 +349,54 @@ public class MinePresenter extends BasePresenter {
         });
     }
 
+    //意见反馈类型
+    public void getFeedbackType() {
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("6215f7d3a9b2e", true);
+        post("", new OnInterfaceRespListener<BaseResponseBean>() {
+            @Override
+            public void requestSuccess(BaseResponseBean result) {
+                List<MineFeedbackClassBean> listBean = JSONUtils.jsonString2Beans(result.getData(),
+                        MineFeedbackClassBean.class);
+                iMerchant.getFeedbackType(null != listBean ? listBean : new ArrayList<>());
+            }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
+                super.requestFailed(code, result, e, bId);
+                iMerchant.mError(code, result, e, bId);
+            }
+        });
+    }
+
+    //反馈记录
+    public void getFeedbackList() {
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("6215f7f1c4d60", true);
+        post("", new OnInterfaceRespListener<BaseResponseBean>() {
+            @Override
+            public void requestSuccess(BaseResponseBean result) {
+                List<MineFeedbackListBean> listBean = JSONUtils.jsonString2Beans(result.getData(),
+                        MineFeedbackListBean.class);
+                iMerchant.getFeedbackList(null != listBean ? listBean : new ArrayList<>());
+            }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
+                super.requestFailed(code, result, e, bId);
+                iMerchant.mError(code, result, e, bId);
+            }
+        });
+    }
+
     //意见反馈
-    public void feedback(String content) {
+    public void feedback(String content, String typeId, String contact) {
         if (StringUtils.isEmpty(content)) {
             ToastUtil.show(context, "请输入内容");
             return;
         }
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("6215f7b8e4a1c", true);
         requestInfo.put("content", "" + content);
+        requestInfo.put("type_id", "" + typeId);
+        requestInfo.put("contact", "" + contact);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {
@@ -886,6 +928,12 @@ public class MinePresenter extends BasePresenter {
         }
 
         default void feedbackSuccess(String message) {
+        }
+
+        default void getFeedbackType(List<MineFeedbackClassBean> beans) {
+        }
+
+        default void getFeedbackList(List<MineFeedbackListBean> beans) {
         }
 
         default void getDetailPraiseSuccess(String message, int position) {
