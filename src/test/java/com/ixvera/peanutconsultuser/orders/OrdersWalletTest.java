@@ -298,8 +298,14 @@ public class OrdersWalletTest {
             }
         }).getPublicBenefitOff(0);
         TestSupport.await(() -> claimed[0]);
-        EventBusUtils.post(new EventMessage(10015));
-        TestSupport.await(() -> rows(e).getChildCount() == 1);
+        // The first page, asked before the claim, may come back after a reload: reload until the row shows.
+        TestSupport.await(() -> {
+            boolean shown = rows(e).getChildCount() == 1;
+            if (!shown) {
+                EventBusUtils.post(new EventMessage(10015));
+            }
+            return shown;
+        });
         assertEquals("未使用", ((TextView) rows(e).getChildAt(0).findViewById(R.id.tv_is_use)).getText().toString());
     }
 
