@@ -27,6 +27,10 @@ import com.example.framwork.zxing.ui.ZXingScanActivity;
 import com.donkingliang.labels.LabelsView;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
+import com.ixvera.peanutconsultuser.ui.MainActivity;
+import com.ixvera.peanutconsultuser.ui.home.activity.CourseSearchActivity;
+import com.ixvera.peanutconsultuser.ui.home.activity.HomeArticleActivity;
+import com.ixvera.peanutconsultuser.ui.home.activity.HomeGrowthCenterActivity;
 import com.ixvera.peanutconsultuser.server.MockServer;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeSearchActivity;
 import com.ixvera.peanutconsultuser.ui.home.activity.HomeSearchResultActivity;
@@ -34,6 +38,7 @@ import com.ixvera.peanutconsultuser.ui.home.bean.CourseCourseBean;
 import com.ixvera.peanutconsultuser.ui.home.bean.HomeConsultPingBean;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultDetailPresenter;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultOrderPresenter;
+import com.ixvera.peanutconsultuser.ui.mine.activity.AccountActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineMyWalletActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineOrderActivity;
 import com.ixvera.peanutconsultuser.ui.mine.activity.MineOrderPingActivity;
@@ -231,6 +236,20 @@ public class WidgetsInScreensTest {
                 ((com.ixvera.peanutconsultuser.ui.sns.bean.SnsClassBean) next.getExtras().getSerializable("index")).getCategory_name());
     }
 
+    @Test
+    public void aTapOnTheWordOfAnIconControlReachesTheControl() {
+        TestSupport.loginAs("13900000504");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapWord(main, "更多"); // the article list's 更多 on the home tab
+        TestSupport.assertStarted(HomeArticleActivity.class);
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        TestSupport.await(() -> true);
+        tapWord(main, "设置");
+        TestSupport.assertStarted(AccountActivity.class);
+        tapWord(Robolectric.buildActivity(HomeGrowthCenterActivity.class).setup().get(), "搜索");
+        TestSupport.assertStarted(CourseSearchActivity.class);
+    }
+
     // ---- helpers
 
     /** Receives what the scan screen posts (EventBus calls public classes only). */
@@ -268,6 +287,24 @@ public class WidgetsInScreensTest {
             ids.add(b.getId());
         }
         return ids;
+    }
+
+    /** A finger tap at the centre of the first shown text that reads the word. */
+    private static void tapWord(Activity screen, String word) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 4000);
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !word.equals(((TextView) v).getText().toString()));
+        assertTrue("no word " + word, !found.isEmpty());
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f, y = at[1] + found.get(0).getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.await(() -> true);
     }
 
     /** A finger drag over the view: direction 1 pulls down, -1 pulls up. */
