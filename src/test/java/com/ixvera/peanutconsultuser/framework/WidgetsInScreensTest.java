@@ -294,8 +294,8 @@ public class WidgetsInScreensTest {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 4000);
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) found, word, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !v.isShown() || !word.equals(((TextView) v).getText().toString()));
         assertTrue("no word " + word, !found.isEmpty());
         int[] at = new int[2];
