@@ -77,6 +77,10 @@ public class BasePresenter {
                     listener.requestSuccess(bean);
                     return;
                 }
+                if (type == String.class) {
+                    listener.requestSuccess(bean.getData());
+                    return;
+                }
                 Object data;
                 try {
                     data = new Gson().fromJson(bean.getData(), type);
