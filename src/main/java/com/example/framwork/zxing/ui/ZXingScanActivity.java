@@ -152,6 +152,13 @@ public class ZXingScanActivity extends AppCompatActivity implements QRCodeView.D
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        zxingview.startCamera();
+        zxingview.startSpotAndShowRect();
+    }
+
+    @Override
     protected void onDestroy() {
         zxingview.onDestroy();
         super.onDestroy();
@@ -170,10 +177,13 @@ public class ZXingScanActivity extends AppCompatActivity implements QRCodeView.D
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
             Glide.with(this).load(selectList.get(0).getCutPath()).into(iv);
             // The delay gives Glide time to put the chosen image into iv before its bitmap is
-            // read; if the drawable is not yet a BitmapDrawable the cast fails.
+            // read; if the drawable is not yet a BitmapDrawable nothing is decoded.
             new Handler().postDelayed(new Runnable() {//异步识别
                 @Override
                 public void run() {
+                    if (!(iv.getDrawable() instanceof BitmapDrawable)) {
+                        return;
+                    }
                     Bitmap decodeImage = ((BitmapDrawable) iv.getDrawable()).getBitmap();
                     // Scaling to 150 by 150 keeps the pixel array small, 22500 ints, for decoding.
                     Bitmap bitmap = compressBitmap(decodeImage, 150, 150);
@@ -213,9 +223,8 @@ public class ZXingScanActivity extends AppCompatActivity implements QRCodeView.D
                 recognizeEnd("");
             } catch (FormatException e) {
                 recognizeEnd("");
-                // A format error is rethrown and crashes the task instead of falling back to a
-                // null result.
-                throw new RuntimeException(e);
+                // A format error falls back to a null result.
+                e.printStackTrace();
             }
             return null;
         }
