@@ -110,9 +110,8 @@ public class AccountManger {
         if (application == null) {
             application = (AppApplication) context.getApplicationContext();
         }
-        UserInfo applicationUser = application.getUserInfo();
-        SPUtils.getInstance().saveObject(context, "user_info", applicationUser);
-        application.setUserInfo(applicationUser);
+        SPUtils.getInstance().saveObject(context, "user_info", userInfo);
+        application.setUserInfo(userInfo);
     }
 
     /**
