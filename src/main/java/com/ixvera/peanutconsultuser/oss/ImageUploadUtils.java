@@ -63,6 +63,8 @@ public class ImageUploadUtils {
                         // One-element array so the anonymous callbacks can change the shared
                         // counter.
                         final int[] count = {0};
+                        // Set once the first upload fails, so the caller hears about it only once.
+                        final boolean[] failed = {false};
                         for (int i = 0; i < localMedias.size(); i++) {
                             LocalMedia localMedia = localMedias.get(i);
                             String photo_image = PhotoUtils.selectPhotoShow(mActivity, localMedia);
@@ -103,8 +105,8 @@ public class ImageUploadUtils {
                                     synchronized (count) { done = ++count[0]; }
                                     LogUtils.e(count[0] + "");
                                     // Runs only when the success count reaches the list size. If
-                                    // any upload fails, the count never gets there and neither
-                                    // callback is called.
+                                    // any upload fails, the count never gets there and getError
+                                    // is called instead.
                                     if (done == localMedias.size()) {
                                         // Rewrites object keys to display URLs in place, just
                                         // before handing the list out.
@@ -117,12 +119,20 @@ public class ImageUploadUtils {
 
                                 @Override
                                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                    // Only client errors are printed; server errors and the caller
-                                    // get nothing.
+                                    // Client errors are printed; the caller is told of the first
+                                    // failure through getError.
                                     if (clientException != null) {
                                         // 本地异常如网络异常等
                                         clientException.printStackTrace();
                                     }
+                                    synchronized (count) {
+                                        if (failed[0]) return;
+                                        failed[0] = true;
+                                    }
+                                    int code = serviceException != null ? serviceException.getStatusCode() : -1;
+                                    String msg = serviceException != null ? serviceException.getRawMessage()
+                                            : (clientException != null ? clientException.getMessage() : null);
+                                    commonBack.getError(code, msg);
                                 }
                             });
                         }
@@ -130,7 +140,7 @@ public class ImageUploadUtils {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        commonBack.getError(code, msg);
                     }
                 });
     }
