@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x's com.scwang.smartrefresh.layout.SmartRefreshLayout (1.x is
 // not served; the served 2.x has another package). Written from the app's callers: inflated from
-// XML, listeners set, finish*/setNoMoreData/setEnable* called.
+// XML, listeners set, finish*/setNoMoreData/setEnable*/isLoading called.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -144,6 +144,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         refreshListener = listener;
         loadMoreListener = listener;
         return this;
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 
     @Override

@@ -307,7 +307,13 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void mError(int code, BaseResponseBean baseBean, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
         // All the home sections are requested independently. Their callbacks can arrive in any
@@ -377,8 +383,8 @@ public class HomeFragment extends BaseFragment {
         });
         //加载
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page number is incremented before the request and is not rolled back, because
-            // mError does nothing. A failed load-more therefore skips that page on the next try.
+            // The page number is incremented before the request; mError rolls it back if the
+            // load-more fails.
             mPageNum++;
             mPresenter.getRecommend(mPageNum, mTitleID);
         });
@@ -415,9 +421,9 @@ public class HomeFragment extends BaseFragment {
             case R.id.iv_daily_style1:
 
                 // The list is null until getDailyStyleSuccess has run, so a tap before that
-                // throws. The first upload URL is read even for type "2" items, so an empty URL
+                // does nothing. The first upload URL is read even for type "2" items, so an empty URL
                 // list also throws.
-                if (mHomeDailyStyleBeans.size() > 0) {
+                if (mHomeDailyStyleBeans != null && mHomeDailyStyleBeans.size() > 0) {
                     String thumb = mHomeDailyStyleBeans.get(0).getUpload_url().get(0);
                     if (!StringUtils.isEmpty(thumb)) {
                         Bundle bundle1 = new Bundle();
@@ -430,7 +436,7 @@ public class HomeFragment extends BaseFragment {
                 break;
 
             case R.id.iv_daily_style2:
-                if (mHomeDailyStyleBeans.size() > 1) {
+                if (mHomeDailyStyleBeans != null && mHomeDailyStyleBeans.size() > 1) {
                     String thumb = mHomeDailyStyleBeans.get(1).getUpload_url().get(0);
                     if (!StringUtils.isEmpty(thumb)) {
                         Bundle bundle1 = new Bundle();
