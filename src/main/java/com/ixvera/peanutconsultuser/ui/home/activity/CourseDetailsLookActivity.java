@@ -177,6 +177,15 @@ public class CourseDetailsLookActivity extends BaseActivity implements HomePrese
                 mHandler.post(mTick);
             });
             mPlayer.setOnCompletionListener(mp -> iv_musice_puse.setImageResource(android.R.drawable.ic_media_play));
+            mPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                mPlayer = null;
+                mPrepared = false;
+                mHandler.removeCallbacks(mTick);
+                iv_musice_puse.setImageResource(android.R.drawable.ic_media_play);
+                toast("音频无法播放");
+                return true;
+            });
             mPlayer.prepareAsync();
             iv_musice_puse.setImageResource(android.R.drawable.ic_media_pause);
         } else if (mPrepared && mPlayer.isPlaying()) {
