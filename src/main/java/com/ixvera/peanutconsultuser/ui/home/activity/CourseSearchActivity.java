@@ -211,6 +211,9 @@ public class CourseSearchActivity extends BaseActivity implements HomePresenter.
 
     @Override
     public void onErro(String erro) {
+        if (page > 1) {
+            page--;
+        }
         sml.finishRefresh();
         sml.finishLoadMore();
         toast(erro);
