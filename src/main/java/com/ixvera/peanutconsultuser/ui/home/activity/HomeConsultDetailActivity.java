@@ -394,7 +394,7 @@ public class HomeConsultDetailActivity extends BaseActivity {
             public void getFocusSuccess(String s) {
                 // The follow state is flipped locally on success, without reloading the detail.
                 // For example, 1 becomes 0 and the label reads 关注ta.
-                if (isAttention == 1) {
+                if (isAttention != null && isAttention == 1) {
                     isAttention = 0;
                     tvFocus.setText("关注ta");
                 } else {
@@ -559,8 +559,11 @@ public class HomeConsultDetailActivity extends BaseActivity {
             break;
             case R.id.li_gongzuoshi: { //工作室详情
                 Bundle bundle = new Bundle();
-                // Reads initDetailBean directly. This group is hidden when the detail has no
-                // studio name.
+                // Needs the loaded detail, so nothing happens before it arrives. This group is
+                // hidden when the detail has no studio name.
+                if (initDetailBean == null) {
+                    return;
+                }
                 bundle.putString("id", initDetailBean.getInfo().getWork_room_id());
                 openActivity(StudioIntroduceActivity.class, bundle);
             }
