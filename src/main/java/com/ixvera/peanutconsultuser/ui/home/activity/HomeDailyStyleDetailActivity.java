@@ -122,7 +122,8 @@ public class HomeDailyStyleDetailActivity extends BaseActivity {
                 if (!isPay()) {
                     onPay();
                 } else {
-                    if (!StringUtils.isEmpty(homeDailyStyleDetailBean.getUpload_url().get(0))) {
+                    if (homeDailyStyleDetailBean.getUpload_url() != null && !homeDailyStyleDetailBean.getUpload_url().isEmpty()
+                            && !StringUtils.isEmpty(homeDailyStyleDetailBean.getUpload_url().get(0))) {
                         tvPlayerVideo.play(homeDailyStyleDetailBean.getUpload_url().get(0));
                     }
                 }
