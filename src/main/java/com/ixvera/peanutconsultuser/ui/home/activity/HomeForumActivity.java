@@ -86,7 +86,13 @@ public class HomeForumActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bb, Exception e, String url) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         //获取花生论坛
