@@ -477,6 +477,8 @@ public class HomeListenDetailActivity extends BaseActivity {
 
 
             case R.id.tv_order:
+                if (mOnLineStatus == null)
+                    return;
                 if (mOnLineStatus == 0) {
                     toast("倾听师不在线");
                     return;
