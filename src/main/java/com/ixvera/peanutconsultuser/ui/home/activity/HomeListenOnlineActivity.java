@@ -118,8 +118,8 @@ public class HomeListenOnlineActivity extends BaseActivity {
             mPresenter.getListenList(1, tabType, isOnline, sexType, ageType, indexWord);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number rises before the request and is not rolled back, because mError does
-            // nothing. A failed load therefore skips that page on the next pull.
+            // The page number rises before the request and is rolled back in mError if the load
+            // fails, so the next pull asks for the same page again.
             mPageNum++;
             mPresenter.getListenList(mPageNum, tabType, isOnline, sexType, ageType, indexWord);
         });
@@ -144,7 +144,13 @@ public class HomeListenOnlineActivity extends BaseActivity {
 
             @Override
             public void mError(int where, BaseResponseBean baseResponseBean, Exception error, String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getListenList(mPageNum, tabType, isOnline, sexType, ageType, indexWord);
