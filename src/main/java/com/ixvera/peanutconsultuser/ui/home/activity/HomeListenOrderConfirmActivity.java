@@ -307,6 +307,9 @@ public class HomeListenOrderConfirmActivity extends BaseActivity {
                 homePublicBenefitPopWindow.showAtLocation(tvTitle, Gravity.BOTTOM, 0, 0);
                 homePublicBenefitPopWindow.setMyOnClick(( homeExchangeBean) -> {
                     homePublicBenefitPopWindow.dismiss();
+                    if (StringUtils.isEmpty(mOrderPrice)) {
+                        return;
+                    }
                     double price = Double.parseDouble(mOrderPrice);  //拿到当前的价格。
                     double reducePrice = Double.parseDouble(homeExchangeBean.getUse_price());   //拿到使用的金额条件。
                     if (reducePrice > price) {  //判断是否满足满减规定金额 条件。
