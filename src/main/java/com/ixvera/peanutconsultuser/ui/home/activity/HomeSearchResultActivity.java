@@ -394,13 +394,17 @@ public class HomeSearchResultActivity extends BaseActivity {
                 break;
             case R.id.tv_style:
                 // The style, city and price windows all drop down anchored to tvStyle.
-                mStylePopWindow.showAsDropDown(tvStyle);
+                if (mStylePopWindow != null) {
+                    mStylePopWindow.showAsDropDown(tvStyle);
+                }
                 break;
             case R.id.tv_city:
                 mAddressPopWindow.showAsDropDown(tvStyle);
                 break;
             case R.id.tv_price:
-                mPriceWindow.showAsDropDown(tvStyle);
+                if (mPriceWindow != null) {
+                    mPriceWindow.showAsDropDown(tvStyle);
+                }
                 break;
             case R.id.tv_choose:
                 // The choose window is shown from the bottom edge, anchored on viewTop.
