@@ -269,21 +269,20 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
     }
 
     /**
-     * Loads stored history, reverses it in place and builds one tag per entry; datalist_local then
-     * runs newest first, the same order as the tags.
+     * Loads stored history and builds one tag per entry, newest first; datalist_local keeps the
+     * stored order, so tag position p matches entry size - 1 - p.
      */
     private void set_historyList() {
         datalist_local = LocationSpUtils.get_search_list(PsychometricSearchActivity.this);
         datalist_bean.clear();
-        // Reversing datalist_local itself keeps its positions in step with adapter positions used
-        // by the click and delete handlers.
-        Collections.reverse(datalist_local); //颠倒顺序
+        // Only the tag list is reversed; the click and delete handlers map tag positions back.
         for (int i = 0; i < datalist_local.size(); i++) {
             SearchHistoryBean bean = new SearchHistoryBean();
             bean.setName(datalist_local.get(i));
             bean.setIs_select(false);
             datalist_bean.add(bean);
         }
+        Collections.reverse(datalist_bean); //颠倒顺序
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
@@ -296,9 +295,8 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
         searchHistoryListAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             KeyboardUtils.hideSoftInput(rlDeleteHistory);
-            // Reads the term from datalist_local by tag position, which only holds while both
-            // lists keep the same order.
-            etContent.setText(datalist_local.get(position));
+            // Reads the term from datalist_local at the entry matching the tag position.
+            etContent.setText(datalist_local.get(datalist_local.size() - 1 - position));
             // Re-saving a tapped term moves it to the end of datalist_local.
             if_exit_and_save();
             lyHistory.setVisibility(View.GONE);
@@ -317,10 +315,10 @@ public class PsychometricSearchActivity extends BaseActivity implements HomePres
                     historyDeletePop.setOnAlertListener(new HistoryDeletePop.AlertListener() {
                         @Override
                         public void ok() {
-                            // Removes the same position from the tags and the local list, then
+                            // Removes the tag and its matching entry in the local list, then
                             // writes the shortened list back.
                             searchHistoryListAdapter.remove(position);
-                            datalist_local.remove(position);
+                            datalist_local.remove(datalist_local.size() - 1 - position);
                             LocationSpUtils.put_search_list(PsychometricSearchActivity.this, datalist_local);
                             if (datalist_local.size() == 0) {
                                 rvHistory.setVisibility(View.GONE);
