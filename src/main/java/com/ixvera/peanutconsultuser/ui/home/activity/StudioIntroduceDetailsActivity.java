@@ -249,10 +249,9 @@ public class StudioIntroduceDetailsActivity extends BaseActivity {
         //资质认证，以“丨”分隔
         List<String> domeList = infoBean.getCounselor_certification();
         String domainBuffer = "";
-        // The list is dereferenced without a null check, so the bean must always carry a
-        // counselor_certification list. With ["A","B","C"] the result is "A丨B丨C". An empty list
-        // hides tvDomain.
-        for (int i = 0; i < domeList.size(); i++) {
+        // A missing counselor_certification list is treated like an empty one. With ["A","B","C"]
+        // the result is "A丨B丨C". An empty list hides tvDomain.
+        for (int i = 0; domeList != null && i < domeList.size(); i++) {
             if (i == domeList.size() - 1) {
                 domainBuffer += domeList.get(i);
             } else {
