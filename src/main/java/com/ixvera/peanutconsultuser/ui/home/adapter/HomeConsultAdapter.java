@@ -97,6 +97,7 @@ public class HomeConsultAdapter extends CommonQuickAdapter<HomeRecommendBean.Dat
         if (mUserType == 3) {
             helper.setVisible(R.id.ll_online, true);
             helper.setVisible(R.id.tv_praise_progress, true);
+            helper.setVisible(R.id.tv_person_num2, true);
             helper.setGone(R.id.ll_price, true);
             helper.setGone(R.id.ll_address, true);
             helper.setGone(R.id.tv_practice_year, true);
@@ -124,7 +125,8 @@ public class HomeConsultAdapter extends CommonQuickAdapter<HomeRecommendBean.Dat
             helper.setGone(R.id.ll_online, true);
             helper.setGone(R.id.tv_praise_progress, true);
             helper.setGone(R.id.tv_person_num2, true);
-            helper.setVisible(R.id.ll_price, true);
+            helper.setGone(R.id.ll_price, item.getMin_price() == null && item.getConsult_price() == null);
+            helper.setVisible(R.id.ll_address, true);
             helper.setVisible(R.id.tv_practice_year, true);
         }
         //证书
