@@ -48,7 +48,7 @@ public class HomeForumAdapter extends CommonQuickAdapter<HomeForumBean.DataBean>
         } else {
             mRecyclerView.setVisibility(View.GONE);
         }
-        mRecyclerView.setOnClickListener(v -> {
+        mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // The post id is passed as a string under "index" for the detail screen.
             bundle.putString("index", item.getId() + "");
