@@ -144,12 +144,18 @@ public class HomePublicBenefitPopWindow extends PopupWindow {
         });
 
 
-        // The error callback is empty, so a failed request never finishes the refresh or load-more
-        // spinner.
+        // The error callback finishes the refresh or load-more spinner and steps the page index
+        // back after a failed load-more.
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IMerchantListView() {
             @Override
             public void mError(int code, BaseResponseBean o, Exception e, String msg) {
-
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
