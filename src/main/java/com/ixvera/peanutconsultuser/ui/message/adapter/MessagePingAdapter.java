@@ -35,8 +35,12 @@ public class MessagePingAdapter extends CommonQuickAdapter<MessageListBean.DataB
             // them from a video item.
             helper.setGone(R.id.view, true);
             helper.setGone(R.id.view1, true);
-            // Assumes at least one upload entry; an empty list throws IndexOutOfBoundsException.
-            ImageLoaderUtils.display((ImageView) helper.getView(R.id.iv_image), (String) item.getUpload_id().get(0));
+            // A text-only post has no upload entry, so the image is cleared instead.
+            if (item.getUpload_id().isEmpty()) {
+                ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
+            } else {
+                ImageLoaderUtils.display((ImageView) helper.getView(R.id.iv_image), (String) item.getUpload_id().get(0));
+            }
         }
 
         helper.setText(R.id.tv_user_name, item.getUser_nickname() + "");
