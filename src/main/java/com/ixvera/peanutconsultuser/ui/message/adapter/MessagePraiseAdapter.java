@@ -32,9 +32,10 @@ public class MessagePraiseAdapter extends CommonQuickAdapter<MessageListBean.Dat
          */
         if ("2" .equals(item.getUpload_type() + "")) {
             ImageLoaderUtils.display((ImageView) helper.getView(R.id.iv_image), item.getVideo_first_pin());
-        } else {
-            // Fails on an empty upload list, since index 0 is read unchecked.
+        } else if (item.getUpload_id() != null && item.getUpload_id().size() > 0) {
             ImageLoaderUtils.display((ImageView) helper.getView(R.id.iv_image), (String) item.getUpload_id().get(0));
+        } else {
+            ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
         }
         /**
          * 用户名
