@@ -31,6 +31,7 @@ public class MineCollectionsActivity extends BaseActivity {
     private MineCollectionsAdapter mAdapter;
     private String mType;
     private int mPageNum = 1;
+    private boolean mLoadingMore = false;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -72,6 +73,7 @@ public class MineCollectionsActivity extends BaseActivity {
         });
         refreshLayout.setOnLoadMoreListener(l -> {
             mPageNum++;
+            mLoadingMore = true;
             mPresenter.getMineCollectionCommunity(mPageNum, mType);
         });
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IMerchantListView() {
@@ -91,6 +93,10 @@ public class MineCollectionsActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String message) {
+                if (mLoadingMore && mPageNum > 1) {
+                    mPageNum--;
+                }
+                mLoadingMore = false;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -99,6 +105,7 @@ public class MineCollectionsActivity extends BaseActivity {
     }
 
     private void initData(List<SnsListBean.DataBean> data) {
+        mLoadingMore = false;
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (mPageNum == 1) {
