@@ -78,6 +78,9 @@ public class MineFootprintActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String message) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
