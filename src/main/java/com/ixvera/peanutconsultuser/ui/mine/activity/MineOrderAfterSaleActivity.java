@@ -192,6 +192,7 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
                     toast("上传失败");
                     return;
                 }
+                mImageBeans.clear();
                 if (upload_type == 1) {
                     // The placeholder is taken off before the merge, so the newly uploaded files
                     // come first, then the earlier ones, then a single new placeholder at the end.
@@ -349,7 +350,7 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
                 }
                 // Status 5 sends an edit of the existing refund request; any other status creates
                 // a new one.
-                if (mOrderStatus == 5) {
+                if (mOrderStatus != null && mOrderStatus == 5) {
                     mPresenter.getOrderRefundEdit(mPosition, mOrderSn, mReasonBeanId, content, paths);
                 } else {
                     mPresenter.getOrderRefund(mPosition, mOrderSn, mReasonBeanId, content, paths);
@@ -427,7 +428,6 @@ public class MineOrderAfterSaleActivity extends BaseActivity {
             switch (requestCode) {
                 case 101:
                     // 图片选择结果回调
-                    mImageBeans.clear();
                     // The picker returns the full selection, so the upload that follows resends
                     // every selected image, not only the new ones.
                     mSelectImg = PictureSelector.obtainMultipleResult(data);
