@@ -136,7 +136,13 @@ public class MinePackageActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean model, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getPackage(mPageNum);
