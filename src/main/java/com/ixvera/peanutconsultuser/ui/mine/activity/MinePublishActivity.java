@@ -179,7 +179,13 @@ public class MinePublishActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean model, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         if (type.equals("live") || type.equals("review")) {
@@ -227,9 +233,9 @@ public class MinePublishActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
+            mPageNum = 1;
             if (type.equals("live") || type.equals("review")) {
-                // The reload uses the current page number, which is above 1 after load-more, so
-                // initData appends that page again rather than replacing the list.
+                // The reload starts again from page 1, so initData replaces the list.
                 mPresenter.getMineCollectionCommunity(mPageNum, type);
             } else {
                 mPresenter.getSnsPublishList(mPageNum);
