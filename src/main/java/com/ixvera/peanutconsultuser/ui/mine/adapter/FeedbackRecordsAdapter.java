@@ -59,10 +59,12 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
                 .setText(R.id.tv_feedback_time, "反馈时间：" + item.getCreate_time());
 
         NineGridTestLayout ngvLayout = (NineGridTestLayout) holder.findView(R.id.ngv_view);
-        // The grid is only filled when there are images; an empty list leaves the holder's
-        // previous content in place.
+        // The grid is only filled and shown when there are images; otherwise it is hidden.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
+            holder.setGone(R.id.ngv_view, false);
             ngvLayout.setUrlList(item.getThumb());
+        } else {
+            holder.setGone(R.id.ngv_view, true);
         }
 
         // The avatar is the logged-in user's, not the feedback item's, since every record belongs
