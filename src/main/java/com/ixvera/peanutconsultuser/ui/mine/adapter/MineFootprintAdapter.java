@@ -45,10 +45,10 @@ public class MineFootprintAdapter extends CommonQuickAdapter<MineFootprintBean.D
             if (view.getId() == R.id.iv_image) {
                 Bundle bundle = new Bundle();
                 bundle.putString("index", mChildAdapter.getData().get(position).getCounselor_id()+"");
+            } else if (mOnItemCallback != null) {
+                // Runs for child clicks other than the avatar, when a callback has been set.
+                mOnItemCallback.onCallback(getItemPosition(item), position,mChildAdapter.getData().get(position).getId());
             }
-            // Runs for every child click, the avatar included, and fails if no callback has been
-            // set.
-            mOnItemCallback.onCallback(getItemPosition(item), position,mChildAdapter.getData().get(position).getId());
         });
     }
 
