@@ -78,11 +78,17 @@ public class MineCollectionArticleFragment extends BaseFragment {
                 initData(list);
             }
 
-            // Errors are ignored, so the refresh and load-more spinners keep running after a
-            // failed request.
+            // On a failed request both spinners stop and a load-more page is taken back, so the
+            // next load-more asks for the same page again.
             @Override
             public void mError(int requestId, BaseResponseBean baseBean, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getMineCollection(mPageNum, mType);
