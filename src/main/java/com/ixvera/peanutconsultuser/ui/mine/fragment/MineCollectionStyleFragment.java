@@ -79,11 +79,17 @@ public class MineCollectionStyleFragment extends BaseFragment {
                 initData(list);
             }
 
-            // Errors are ignored, so spinners and the empty view stay as they were after a
-            // failure.
+            // On error the spinners stop and a failed load-more page is retried next time; the
+            // empty view stays as it was after a failure.
             @Override
             public void mError(int requestId, BaseResponseBean baseBean, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getMineCollection(mPageNum, mType);
