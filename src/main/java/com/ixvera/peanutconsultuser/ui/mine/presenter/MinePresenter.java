@@ -608,7 +608,8 @@ public class MinePresenter extends BasePresenter {
             @Override
             public void requestSuccess(BaseResponseBean result) {
                 MyAttentionBean dataBean = JSONUtils.jsonString2Bean(result.getData(), MyAttentionBean.class);
-                iMerchant.getMyAttention(dataBean.getData());
+                iMerchant.getMyAttention(null != dataBean && null != dataBean.getData()
+                        ? dataBean.getData() : new ArrayList<>());
             }
 
             @Override
@@ -724,8 +725,8 @@ public class MinePresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean result) {
                 MineMoneyBalanceListBean beanList = JSONUtils.jsonString2Bean(result.getData(),
                         MineMoneyBalanceListBean.class);
-                // Only a null bean falls back to an empty list here.
-                if (null != beanList && beanList.getData().size() > 0) {
+                // A null bean or null data falls back to an empty list here.
+                if (null != beanList && null != beanList.getData() && beanList.getData().size() > 0) {
                     iMerchant.getMoneyBalanceListSuccess(beanList.getData());
                 } else {
                     iMerchant.getMoneyBalanceListSuccess(new ArrayList<>());
