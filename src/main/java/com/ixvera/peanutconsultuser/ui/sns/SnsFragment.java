@@ -101,11 +101,11 @@ public class SnsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page after returning from another screen, for example the detail
-        // page, so praise changes made there show here. It is skipped until categories have loaded
-        // and mTitleID is set.
+        // Reloads the page holding the last touched item after returning from another screen, for
+        // example the detail page, so praise changes made there show here. It is skipped until
+        // categories have loaded and mTitleID is set.
         if (mPresenter != null && !StringUtils.isEmpty(mTitleID)) {
-            this.mPresenter.getSnsList(mPageNum, mTitleID, listPosition);
+            this.mPresenter.getSnsList(listPosition / 10 + 1, mTitleID, listPosition);
         }
     }
 
@@ -130,8 +130,8 @@ public class SnsFragment extends BaseFragment {
             this.mPresenter.getSnsList(mPageNum, mTitleID);
         });
 
-        // The page number is advanced before the request. It is not rolled back if the request
-        // fails.
+        // The page number is advanced before the request. It is rolled back in mError if the
+        // request fails.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             ++this.mPageNum;
             this.mPresenter.getSnsList(mPageNum, mTitleID);
@@ -204,6 +204,13 @@ public class SnsFragment extends BaseFragment {
 
             @Override
             public void mError(int code, BaseResponseBean object, Exception e, String url) {
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
