@@ -219,7 +219,7 @@ public class SnsDetailActivity extends BaseActivity {
                 // refreshed. A top-level comment is sent with position 0, which reloads from page
                 // 1.
                 if (scrollToPosition > 0) {
-                    mPresenter.getDetailComment(mPageNum, mDetailId, scrollToPosition);
+                    mPresenter.getDetailComment(scrollToPosition / 10 + 1, mDetailId, scrollToPosition);
                 } else {
                     mPageNum = 1;
                     mPresenter.getDetailComment(mPageNum, mDetailId);
@@ -245,7 +245,13 @@ public class SnsDetailActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
