@@ -118,6 +118,9 @@ public class SnsUserDetailActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String msg) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
