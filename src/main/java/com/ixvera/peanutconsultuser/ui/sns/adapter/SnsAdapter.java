@@ -38,10 +38,12 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
       helper.setVisible(R.id.iv_video_play, true);
     }else {
       helper.setGone(R.id.iv_video_play, true);
-      // If there is no image, iv_image is left unchanged, so a recycled row can still show the
+      // If there is no image, iv_image is cleared, so a recycled row does not show the
       // previous item's picture.
       if (item.getUpload_url()!=null && item.getUpload_url().size()>0){
         ImageLoaderUtils.display(((ImageView) helper.getView(R.id.iv_image)), item.getUpload_url().get(0));
+      } else {
+        ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
       }
     }
     if (item.getHead_img() != null) {
