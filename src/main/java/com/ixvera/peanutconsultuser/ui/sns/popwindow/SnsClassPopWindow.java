@@ -78,9 +78,9 @@ public class SnsClassPopWindow extends BasePopupWindow {
                 break;
             case R.id.tv_confirm:
                 // The listener is called only when one is set and the list given to the
-                // constructor has more than one entry; it gets the row tapped last. The popup
+                // constructor has at least one entry; it gets the row tapped last. The popup
                 // closes in every case.
-                if (listener != null && list.size() > 1)
+                if (listener != null && list.size() > 0)
                     listener.onSelect(mAdapter.getData(), selectPosition);
                 dismiss();
                 break;
