@@ -190,10 +190,10 @@ public class SnsPresenter extends BasePresenter {
                 });
             }
 
-            // An upload failure is dropped here: no view callback and no toast.
+            // An upload failure is reported to the view through publishFileError on the UI thread.
             @Override
             public void getError(int errorCode, String errorMsg) {
-
+                PictureThreadUtils.runOnUiThread(() -> iMerchant.publishFileError(errorCode, null, null, errorMsg));
             }
         });
     }
