@@ -46,8 +46,8 @@ public class LocationSpUtils {
 
 
     /**
-     * sp1 is shared by two pairs of methods. Whichever calls first fixes the file, so the
-     * "search_list_course" and "search_list_course1" pairs may read and write the same file.
+     * sp1 backs the "search_list_course" pair only; the "search_list_course1" pair opens its
+     * own file on each call.
      */
     public static SharedPreferences sp1;
     public static void put_search_list_book_mall(Context mContext, List<String> localMedias){
@@ -76,18 +76,15 @@ public class LocationSpUtils {
 
 
     public static void put_search_list_book_mall1(Context mContext, List<String> localMedias){
-        // This only opens "search_list_course1" if sp1 is still null; otherwise the key goes to
-        // whatever file sp1 already holds.
-        if (sp1==null)
-            sp1= mContext.getSharedPreferences("search_list_course1", Context.MODE_PRIVATE);
+        // This always opens "search_list_course1", independent of the file held by the sp1 field.
+        SharedPreferences sp1 = mContext.getSharedPreferences("search_list_course1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp1.edit();
         editor.putString("image_net_list_course1",new Gson().toJson(localMedias));
         editor.commit();
 
     }
     public static List<String> get_search_list_book_mall1(Context mContext){
-        if (sp1==null)
-            sp1= mContext.getSharedPreferences("search_list_course1", Context.MODE_PRIVATE);
+        SharedPreferences sp1 = mContext.getSharedPreferences("search_list_course1", Context.MODE_PRIVATE);
         Type type = null;
         Gson gson = new Gson();
         String str = sp1.getString("image_net_list_course1", null);
