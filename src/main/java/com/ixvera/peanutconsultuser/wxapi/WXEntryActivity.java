@@ -127,7 +127,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                e.printStackTrace();
+                EventBusUtils.post(new EventMessage(10010, null, null, null));
             }
 
             @Override
