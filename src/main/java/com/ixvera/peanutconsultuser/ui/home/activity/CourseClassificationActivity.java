@@ -197,4 +197,11 @@ public class CourseClassificationActivity extends BaseActivity implements HomePr
         openActivity(CourseOrderPayActivity.class, bundle);
     }
 
+    @Override
+    public void onErro(String erro) {
+        if (page > 1) {
+            page--;
+        }
+    }
+
 }
