@@ -12,6 +12,7 @@ import com.ixvera.peanutconsultuser.common.BaseActivity;
 import com.ixvera.peanutconsultuser.ui.home.adapter.HomeConsultPingAdapter;
 import com.ixvera.peanutconsultuser.ui.home.bean.HomeConsultPingBean;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultDetailPresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -78,5 +79,14 @@ public class HomeConsultPingActivity extends BaseActivity implements HomeConsult
             refreshLayout.setNoMoreData(false);
         }
         emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void mError(int errorCode, BaseResponseBean baseResponseBean, Exception error, String msg) {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }
