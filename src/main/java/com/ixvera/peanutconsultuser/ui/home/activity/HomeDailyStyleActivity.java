@@ -14,6 +14,7 @@ import com.ixvera.peanutconsultuser.common.BaseActivity;
 import com.ixvera.peanutconsultuser.ui.home.adapter.HomeDailyStyleAdapter;
 import com.ixvera.peanutconsultuser.ui.home.bean.HomeArticleBean;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomePresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -83,5 +84,14 @@ public class HomeDailyStyleActivity extends BaseActivity implements HomePresente
             refreshLayout.setNoMoreData(false);
         }
         emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void mError(int code, BaseResponseBean bean, Exception e, String msg) {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }
