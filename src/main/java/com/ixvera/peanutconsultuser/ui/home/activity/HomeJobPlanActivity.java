@@ -14,6 +14,7 @@ import com.ixvera.peanutconsultuser.common.BaseActivity;
 import com.ixvera.peanutconsultuser.ui.home.adapter.HomeConsultAdapter;
 import com.ixvera.peanutconsultuser.ui.home.bean.HomeRecommendBean;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeSearchPresenter;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -86,5 +87,14 @@ public class HomeJobPlanActivity extends BaseActivity implements HomeSearchPrese
             refreshLayout.setNoMoreData(false);
         }
         emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void mError(int status, BaseResponseBean respBody, Exception error, String message) {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }
