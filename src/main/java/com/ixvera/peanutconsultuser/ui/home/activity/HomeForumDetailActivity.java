@@ -150,6 +150,9 @@ public class HomeForumDetailActivity extends BaseActivity implements HomeForumPr
 
     @Override
     public void mError(int status, BaseResponseBean respBody, Exception error, String message) {
+        if (refreshLayout.isLoading() && mPageNum > 1) {
+            mPageNum--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
