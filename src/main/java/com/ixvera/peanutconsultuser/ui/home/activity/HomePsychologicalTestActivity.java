@@ -170,6 +170,9 @@ public class HomePsychologicalTestActivity extends BaseActivity implements HomeP
 
     @Override
     public void onErro(String erro) {
+        if (sml.isLoading() && page > 1) {
+            page--;
+        }
         sml.finishRefresh();
         sml.finishLoadMore();
         toast(erro);
