@@ -23,6 +23,7 @@ import com.ixvera.peanutconsultuser.ui.home.popwindow.HomePublicBenefitPopWindow
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomePresenter;
 import com.example.framwork.bean.EventMessage;
 import com.example.framwork.bean.TabEntity;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.EventBusUtils;
 import com.example.framwork.utils.StatusBarUtil;
 import com.example.framwork.widget.tablayout.CommonTabLayout;
@@ -181,5 +182,14 @@ public class HomePublicBenefitActivity extends BaseActivity implements HomePrese
             refreshLayout.setNoMoreData(false);
         }
         emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void mError(int code, BaseResponseBean bean, Exception e, String msg) {
+        if (refreshLayout.isLoading() && mPageNum > 1) {
+            mPageNum--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }
