@@ -216,7 +216,13 @@ public class HomeSearchResultActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean response, Exception e, String flag) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
         // The initial results load first, then the style and price option lists are requested.
