@@ -96,6 +96,9 @@ public class HomeStudioActivity extends BaseActivity implements HomePresenter.IM
 
     @Override
     public void onErro(String erro) {
+        if (mPageNum > 1) {
+            mPageNum--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         toast(erro);
