@@ -147,6 +147,9 @@ public class MessageFragment extends BaseFragment {
 
             @Override
             public void mError(String message) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
