@@ -134,6 +134,9 @@ public class MineOrderActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String msg) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
