@@ -95,6 +95,9 @@ public class MineVermicelliActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String message) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
