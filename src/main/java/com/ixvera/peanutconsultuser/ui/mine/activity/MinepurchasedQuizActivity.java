@@ -72,6 +72,9 @@ public class MinepurchasedQuizActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
