@@ -15,6 +15,7 @@ import com.ixvera.peanutconsultuser.common.BaseFragment;
 import com.ixvera.peanutconsultuser.ui.mine.adapter.CollectArticlesAdapter;
 import com.ixvera.peanutconsultuser.ui.mine.presenter.MinePresenter;
 import com.ixvera.peanutconsultuser.ui.sns.bean.SnsListBean;
+import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -108,6 +109,13 @@ public class CollectArticlesFragment extends BaseFragment implements MinePresent
                 tvNodata.setVisibility(View.VISIBLE);
                 rvContent.setVisibility(View.GONE);
             }
+        }
+    }
+
+    @Override
+    public void mError(int information, BaseResponseBean baseResponseBean, Exception e, String message) {
+        if (mPageNum > 1) {
+            mPageNum--;
         }
     }
 
