@@ -89,10 +89,17 @@ public class MineExchangeFragment extends BaseFragment {
                 initData(list);
             }
 
-            // Failures are ignored, leaving spinners running and the list unchanged.
+            // On a failed request both spinners stop and a load-more page is taken back, so the
+            // next load-more asks for the same page again.
             @Override
             public void mError(int requestId, BaseResponseBean baseBean, Exception e, String msg) {
-
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
+                }
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
         mPresenter.getMineExchange(mPageNum, mType);
