@@ -124,6 +124,11 @@ public class CollectionsTest {
         assertEquals(1, today.getData().size());
         RecyclerView counsellors = row(days, 0).findViewById(R.id.rv_list);
         assertEquals("李明心", ((TextView) counsellors.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        // A tap on the counsellor's picture deletes nothing.
+        counsellors.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        MineFootprintActivity kept = Robolectric.buildActivity(MineFootprintActivity.class).setup().get();
+        TestSupport.await(() -> ((RecyclerView) kept.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 1);
+        assertEquals(1, days.getAdapter().getItemCount());
         counsellors.getChildAt(0).findViewById(R.id.iv_del).performClick();
         TestSupport.await(() -> days.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_view).getVisibility());

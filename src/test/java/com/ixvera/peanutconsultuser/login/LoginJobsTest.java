@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.peanutconsultuser.R;
+import com.ixvera.peanutconsultuser.RequestsSettleBetweenTests;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserInfo;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login screen (empty phone, SMS code, wrong code, password), registration, agreement pages, the main screen's tabs, WeChat entries. */
@@ -157,11 +159,17 @@ public class LoginJobsTest {
     @Test
     public void theFourTabsSwitchTheirFragments() {
         TestSupport.loginAs("13900000604");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         int[] tabs = {R.id.tv_tab_home, R.id.tv_tab_sns, R.id.tv_tab_message, R.id.tv_tab_mine, R.id.tv_tab_home};
         Class<?>[] shown = {HomeNewFragment.class, SnsFragment.class, MessageFragment.class, MineFragment.class, HomeNewFragment.class};
-        for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+        for (int i = 0; i < tabs.length * 2; i++) {
+            if (i == tabs.length) {
+                // A rotation once the tabs' answers are in: the restored tabs are shown again one at a time.
+                RequestsSettleBetweenTests.settleAll();
+                main = controller.recreate().get();
+            }
+            main.findViewById(tabs[i % tabs.length]).performClick();
             TestSupport.await(() -> true);
             Fragment visible = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -171,8 +179,8 @@ public class LoginJobsTest {
                 }
             }
             assertNotNull(visible);
-            assertEquals(shown[i], visible.getClass());
-            assertTrue(main.findViewById(tabs[i]).isSelected());
+            assertEquals(shown[i % tabs.length], visible.getClass());
+            assertTrue(main.findViewById(tabs[i % tabs.length]).isSelected());
         }
     }
 
