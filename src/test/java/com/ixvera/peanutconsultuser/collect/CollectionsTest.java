@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My collections (articles, columns, posts), my posts and my footprints (issue 14). */
+/** My collections (articles, columns, posts), my posts and my footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Followed counsellors, fans, purchased courses and tests (issue 14). */
+/** Followed counsellors, fans, purchased courses and tests. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsPurchasesTest {
 

@@ -185,7 +185,7 @@ public class WidgetsInScreensTest {
         }
     }
 
-    // ---- the stand-ins in a screen (issue 5)
+    // ---- the stand-ins in a screen
 
     @Test
     public void orderListPullDownRefreshesAndPullUpLoadsTheNextPage() {

@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Growth centre: courses by sort, search, free and locked course, buying one (issue 10). */
+/** Growth centre: courses by sort, search, free and locked course, buying one. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 

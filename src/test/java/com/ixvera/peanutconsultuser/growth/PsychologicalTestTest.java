@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Psychological tests: found, answered, result shown; an unanswered question (issue 10). */
+/** Psychological tests: found, answered, result shown; an unanswered question. */
 @RunWith(RobolectricTestRunner.class)
 public class PsychologicalTestTest {
 

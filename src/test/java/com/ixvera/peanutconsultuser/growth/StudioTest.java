@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Studio list, a studio and its counsellors, the details page (issue 10). */
+/** Studio list, a studio and its counsellors, the details page. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest {
 
