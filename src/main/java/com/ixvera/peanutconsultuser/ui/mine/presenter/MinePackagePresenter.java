@@ -35,9 +35,9 @@ public class MinePackagePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }

@@ -65,10 +65,10 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
                 // The base handling runs first, then the view is told of the error.
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -96,9 +96,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -121,9 +121,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -142,9 +142,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -164,9 +164,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -189,9 +189,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -208,9 +208,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -228,9 +228,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -254,9 +254,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -274,9 +274,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -292,9 +292,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -317,9 +317,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -342,9 +342,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -361,9 +361,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -380,9 +380,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -404,9 +404,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -424,9 +424,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -443,9 +443,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -463,9 +463,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -483,9 +483,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -507,9 +507,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -528,9 +528,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -548,9 +548,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -582,9 +582,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -613,9 +613,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -650,9 +650,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -734,10 +734,10 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                // On failure only bId is passed to onErro, not the code or the result.
-                iMerchant.onErro(bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                // On failure only msg is passed to onErro, not the code or the result.
+                iMerchant.onErro(msg);
             }
         });
     }
@@ -791,9 +791,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -829,9 +829,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -849,9 +849,9 @@ public class MinePresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean result, Exception e, String bId) {
-                super.requestFailed(code, result, e, bId);
-                iMerchant.mError(code, result, e, bId);
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                super.requestFailed(code, result, e, msg);
+                iMerchant.mError(code, result, e, msg);
             }
         });
     }
@@ -883,7 +883,7 @@ public class MinePresenter extends BasePresenter {
         }
 
         /**
-         * The first argument receives the response code and the last receives bId.
+         * The first argument receives the response code and the last receives msg.
          */
         default void mError(int information, BaseResponseBean baseResponseBean, Exception e, String message) {
 
