@@ -55,9 +55,9 @@ public class ZXingScanActivity extends AppCompatActivity implements QRCodeView.D
         StatusBarManager.setTranslucentStatus(this);
         StatusBarManager.setStatusBarDarkTheme(this, false);
         setContentView(R.layout.activity_zxing_scan);
-        zxingview = (ZXingView) findViewById(R.id.zxingview);
-        viewTop = (View) findViewById(R.id.view_top);
-        iv = (ImageView) findViewById(R.id.iv);
+        zxingview = findViewById(R.id.zxingview);
+        viewTop = findViewById(R.id.view_top);
+        iv = findViewById(R.id.iv);
         // A zero extra means no title color, and only the title bar is made transparent; otherwise
         // both the title and status-bar strip take the color.
         titleBg = getIntent().getIntExtra("title_bg", R.color.transparent);

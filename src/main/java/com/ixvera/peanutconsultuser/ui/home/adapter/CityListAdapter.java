@@ -140,8 +140,8 @@ public class CityListAdapter extends BaseAdapter {
             case 0:
                 // The location row is inflated on every call and never reuses convertView.
                 convertView = inflater.inflate(R.layout.cp_view_locate_city, parent, false);
-                ViewGroup layoutLocate = (ViewGroup) convertView.findViewById(R.id.layout_locate);
-                TextView tvLocatedCity = (TextView) convertView.findViewById(R.id.tv_located_city);
+                ViewGroup layoutLocate = convertView.findViewById(R.id.layout_locate);
+                TextView tvLocatedCity = convertView.findViewById(R.id.tv_located_city);
                 tvLocatedCity.setText("郑州");
                 SharedPreferences mySharePreferences = mContext.getSharedPreferences("lg", Context.MODE_PRIVATE);
                 String savedCity = mySharePreferences.getString("city", "");
@@ -187,8 +187,8 @@ public class CityListAdapter extends BaseAdapter {
 
                     convertView = inflater.inflate(R.layout.cp_item_city_listview, parent, false);
                     cityHolder = new CityViewHolder();
-                    cityHolder.letter = (TextView) convertView.findViewById(R.id.tv_item_city_listview_letter);
-                    cityHolder.name = (TextView) convertView.findViewById(R.id.tv_item_city_listview_name);
+                    cityHolder.letter = convertView.findViewById(R.id.tv_item_city_listview_letter);
+                    cityHolder.name = convertView.findViewById(R.id.tv_item_city_listview_name);
                     convertView.setTag(cityHolder);
                 } else {
                     cityHolder = (CityViewHolder) convertView.getTag();

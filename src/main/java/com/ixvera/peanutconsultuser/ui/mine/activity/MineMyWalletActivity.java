@@ -206,8 +206,8 @@ public class MineMyWalletActivity extends BaseActivity implements MinePresenter.
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mActivity);
                 commonPagerTitleView.setContentView(R.layout.tab_mine_integral_record);
 
-                final ImageView titleImg = (ImageView) commonPagerTitleView.findViewById(R.id.iv_tab_image);
-                final TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.tv_tab_name);
+                final ImageView titleImg = commonPagerTitleView.findViewById(R.id.iv_tab_image);
+                final TextView titleText = commonPagerTitleView.findViewById(R.id.tv_tab_name);
                 titleText.setText(titles[index]);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override

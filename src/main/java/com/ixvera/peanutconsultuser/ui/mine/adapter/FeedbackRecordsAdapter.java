@@ -26,8 +26,8 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
     @Override
     protected void convert(BaseViewHolder holder, MineFeedbackListBean item) {
 
-        TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        ImageView iv_expand = (ImageView) holder.getView(R.id.iv_expand);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        ImageView iv_expand = holder.getView(R.id.iv_expand);
 
         // Bodies over 40 characters start folded to their first 40 and show the expand icon;
         // shorter or null bodies show in full with the icon hidden.
@@ -58,7 +58,7 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<MineFeedbackListB
                 .setText(R.id.tv_feedback_type, "反馈类型：" + item.getType())
                 .setText(R.id.tv_feedback_time, "反馈时间：" + item.getCreate_time());
 
-        NineGridTestLayout ngvLayout = (NineGridTestLayout) holder.findView(R.id.ngv_view);
+        NineGridTestLayout ngvLayout = holder.findView(R.id.ngv_view);
         // The grid is only filled and shown when there are images; otherwise it is hidden.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
             holder.setGone(R.id.ngv_view, false);

@@ -29,8 +29,8 @@ public class RachargeAdapter extends CommonQuickAdapter<TopUpPackageBean.DataBea
     @Override
     protected void convert(BaseViewHolder holder, TopUpPackageBean.DataBean item) {
         RelativeLayout ll_item = holder.getView(R.id.ll_item);
-        TextView tv_gold = (TextView) holder.getView(R.id.tv_gold);
-        TextView tv_golds = (TextView) holder.getView(R.id.tv_golds);
+        TextView tv_gold = holder.getView(R.id.tv_gold);
+        TextView tv_golds = holder.getView(R.id.tv_golds);
         tv_gold.setText(item.getMoney() + "");
 
 

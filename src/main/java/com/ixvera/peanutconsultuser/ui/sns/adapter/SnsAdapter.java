@@ -30,7 +30,7 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
   protected void convert(BaseViewHolder helper, SnsListBean.DataBean item) {
     // The delete overlay on videos is always hidden in this list.
     helper.setGone(R.id.iv_video_del,true);
-    RelativeLayout lyFoot = (RelativeLayout) helper.getView(R.id.ly_foot);
+    RelativeLayout lyFoot = helper.getView(R.id.ly_foot);
 
     // Upload type "2" is a video, so its cover frame is shown together with a play icon.
     if ("2".equals(item.getUpload_type())){
@@ -57,7 +57,7 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
     helper.setText(R.id.tv_like, item.getPraise_count() + "");
     helper.setText(R.id.tv_review, item.getNumber_count() + "");
     helper.setText(R.id.tv_time, item.getCreate_time() + "");
-    TextView tv_like = (TextView) helper.getView(R.id.tv_like);
+    TextView tv_like = helper.getView(R.id.tv_like);
     // An is_praise value of "1" means the user has liked the post; the drawable is set in the left
     // slot.
     if ("1".equals(item.getIs_praise())) {

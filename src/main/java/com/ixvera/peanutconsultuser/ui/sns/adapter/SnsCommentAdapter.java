@@ -87,7 +87,7 @@ public class SnsCommentAdapter extends CommonQuickAdapter<DetailCommentListBean.
         } else {
             helper.setGone(R.id.tv_del, true);
         }
-        RecyclerView rvList = ((RecyclerView) helper.getView(R.id.rv_list));
+        RecyclerView rvList = helper.getView(R.id.rv_list);
 
         // Vertical scrolling is disabled so the nested list expands inside the outer list without
         // stealing scroll gestures.
