@@ -56,7 +56,9 @@ public class DailyColumnTest {
     public void paidColumnStaysLockedUntilPaidByBalance() {
         MainActivity main = loggedInMain("13900000907");
         HomeDailyStyleDetailActivity locked = openColumn(main, true);
-        TestSupport.await(() -> latestPopup() != null && latestPopup().isShowing());
+        // The home tab's rules popup may come up meanwhile: wait for the pay popup.
+        TestSupport.await(() -> latestPopup() != null && latestPopup().isShowing()
+                && latestPopup().getContentView().findViewById(R.id.ll_pay) != null);
         PopupWindow pay = latestPopup();
         assertEquals(View.VISIBLE, pay.getContentView().findViewById(R.id.ll_pay).getVisibility());
         pay.getContentView().findViewById(R.id.ll_wx).performClick(); // WeChat answers unpaid
