@@ -216,7 +216,13 @@ public class HomeSearchResultActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean response, Exception e, String flag) {
-
+                if (refreshLayout != null) {
+                    if (refreshLayout.isLoading() && mPageNum > 1) {
+                        mPageNum--;
+                    }
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
         // The initial results load first, then the style and price option lists are requested.
@@ -394,13 +400,17 @@ public class HomeSearchResultActivity extends BaseActivity {
                 break;
             case R.id.tv_style:
                 // The style, city and price windows all drop down anchored to tvStyle.
-                mStylePopWindow.showAsDropDown(tvStyle);
+                if (mStylePopWindow != null) {
+                    mStylePopWindow.showAsDropDown(tvStyle);
+                }
                 break;
             case R.id.tv_city:
                 mAddressPopWindow.showAsDropDown(tvStyle);
                 break;
             case R.id.tv_price:
-                mPriceWindow.showAsDropDown(tvStyle);
+                if (mPriceWindow != null) {
+                    mPriceWindow.showAsDropDown(tvStyle);
+                }
                 break;
             case R.id.tv_choose:
                 // The choose window is shown from the bottom edge, anchored on viewTop.

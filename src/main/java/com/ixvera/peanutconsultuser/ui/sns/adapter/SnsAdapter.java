@@ -30,7 +30,7 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
   protected void convert(BaseViewHolder helper, SnsListBean.DataBean item) {
     // The delete overlay on videos is always hidden in this list.
     helper.setGone(R.id.iv_video_del,true);
-    RelativeLayout lyFoot = (RelativeLayout) helper.getView(R.id.ly_foot);
+    RelativeLayout lyFoot = helper.getView(R.id.ly_foot);
 
     // Upload type "2" is a video, so its cover frame is shown together with a play icon.
     if ("2".equals(item.getUpload_type())){
@@ -38,10 +38,12 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
       helper.setVisible(R.id.iv_video_play, true);
     }else {
       helper.setGone(R.id.iv_video_play, true);
-      // If there is no image, iv_image is left unchanged, so a recycled row can still show the
+      // If there is no image, iv_image is cleared, so a recycled row does not show the
       // previous item's picture.
       if (item.getUpload_url()!=null && item.getUpload_url().size()>0){
         ImageLoaderUtils.display(((ImageView) helper.getView(R.id.iv_image)), item.getUpload_url().get(0));
+      } else {
+        ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
       }
     }
     if (item.getHead_img() != null) {
@@ -55,7 +57,7 @@ public class SnsAdapter extends BaseQuickAdapter<SnsListBean.DataBean, BaseViewH
     helper.setText(R.id.tv_like, item.getPraise_count() + "");
     helper.setText(R.id.tv_review, item.getNumber_count() + "");
     helper.setText(R.id.tv_time, item.getCreate_time() + "");
-    TextView tv_like = (TextView) helper.getView(R.id.tv_like);
+    TextView tv_like = helper.getView(R.id.tv_like);
     // An is_praise value of "1" means the user has liked the post; the drawable is set in the left
     // slot.
     if ("1".equals(item.getIs_praise())) {
