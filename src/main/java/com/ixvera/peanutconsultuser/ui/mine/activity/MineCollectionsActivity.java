@@ -31,7 +31,6 @@ public class MineCollectionsActivity extends BaseActivity {
     private MineCollectionsAdapter mAdapter;
     private String mType;
     private int mPageNum = 1;
-    private boolean mLoadingMore = false;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -73,7 +72,6 @@ public class MineCollectionsActivity extends BaseActivity {
         });
         refreshLayout.setOnLoadMoreListener(l -> {
             mPageNum++;
-            mLoadingMore = true;
             mPresenter.getMineCollectionCommunity(mPageNum, mType);
         });
         mPresenter = new MinePresenter(mActivity, new MinePresenter.IMerchantListView() {
@@ -93,10 +91,9 @@ public class MineCollectionsActivity extends BaseActivity {
 
             @Override
             public void mError(int code, BaseResponseBean bean, Exception e, String message) {
-                if (mLoadingMore && mPageNum > 1) {
+                if (refreshLayout.isLoading() && mPageNum > 1) {
                     mPageNum--;
                 }
-                mLoadingMore = false;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -105,7 +102,6 @@ public class MineCollectionsActivity extends BaseActivity {
     }
 
     private void initData(List<SnsListBean.DataBean> data) {
-        mLoadingMore = false;
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         if (mPageNum == 1) {
