@@ -49,6 +49,10 @@ public class SplashActivity extends BaseActivity {
      * ID
      */
     private String id = null;
+    /**
+     * Holds the delayed routing, so that it is dropped when this screen is destroyed first.
+     */
+    private final Handler mHandler = new Handler();
 
 
     /**
@@ -107,7 +111,7 @@ public class SplashActivity extends BaseActivity {
             }
             // The 2000 ms delay holds the splash; afterwards a stored "isFirst" of "true" skips
             // the guide pages.
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 String isFirst = (String) SPUtils.getInstance().get(mActivity, "isFirst", "");
                 if ("true".equals(isFirst)) {
                     start();
@@ -257,6 +261,8 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A routing still waiting out the delay is dropped, so a splash left early opens nothing.
+        mHandler.removeCallbacksAndMessages(null);
         // Scrolling is paused so the banner does not keep running after the screen is gone.
         if (banner != null) {
             banner.pauseScroll();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start job: splash, the three guide pages on a first run, the notice popup, then login. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,18 @@ public class SplashActivityTest {
         idle(Duration.ofMillis(2000));
         TestSupport.await(splash::isFinishing);
         TestSupport.assertStarted(MainActivity.class);
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() {
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isFirst", "true");
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isAppFirst", "true");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        idle(Duration.ofMillis(2000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static void idle(Duration d) {
