@@ -21,8 +21,10 @@ public class AppointmentConsultationAdapter extends BaseQuickAdapter<HomeConsult
         holder.setText(R.id.tv_sales_volume, "销量" + item.getAmount());
         holder.setText(R.id.tv_price, item.getPrice() + "");
         AddNumberView viewById = holder.getView(R.id.add);
-        // The listener is set again each time the holder is rebound, so the count goes to the item
-        // currently shown and not to an earlier one.
+        // A recycled picker first shows this item's count, with no listener so that no item is
+        // told; the listener is then set again, so the count goes to the item currently shown.
+        viewById.setSumChangeListener(null);
+        viewById.setSumNum(Math.max(item.getSum(), 1));
         viewById.setSumChangeListener(new AddNumberView.SumChangeListener() {
             @Override
             public void statusChange(int s) {
