@@ -198,9 +198,9 @@ public class MinePresenter extends BasePresenter {
 
     //取消关注 /咨询师
     public void getFocusDel(int type, String id, int position) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("621dc0687bef7", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("621dba067eaec", true);
         requestInfo.put("type", "" + type);
-        requestInfo.put("footprint_id", "" + id);
+        requestInfo.put("counselor_id", "" + id);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {
