@@ -23,7 +23,6 @@ import butterknife.OnClick;
 import com.ixvera.peanutconsultuser.AppApplication;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.common.BaseFragment;
-import com.ixvera.peanutconsultuser.ui.message.MessageFragment;
 import com.ixvera.peanutconsultuser.ui.sns.activity.PublishSnsActivity;
 import com.ixvera.peanutconsultuser.ui.sns.activity.SnsDetailActivity;
 import com.ixvera.peanutconsultuser.ui.sns.adapter.SnsAdapter;
@@ -83,8 +82,8 @@ public class SnsFragment extends BaseFragment {
     private int listPosition;
 
 
-    public static MessageFragment getInstance() {
-        MessageFragment fragment = new MessageFragment();
+    public static SnsFragment getInstance() {
+        SnsFragment fragment = new SnsFragment();
         return fragment;
     }
 
