@@ -214,6 +214,16 @@ public class SnsCommunityTest {
         Intent post = TestSupport.nextStarted();
         assertEquals(SnsDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("1", post.getStringExtra("index"));
+
+        // The post shows the follow taken on the author's page, and a tap there takes it back.
+        SnsDetailActivity followed = Robolectric.buildActivity(SnsDetailActivity.class, post).setup().get();
+        TextView label = followed.findViewById(R.id.tv_follow);
+        TestSupport.await(() -> "取消关注".contentEquals(label.getText()));
+        label.performClick();
+        TestSupport.await(() -> "关注".contentEquals(label.getText()));
+        SnsUserDetailActivity again = Robolectric.buildActivity(SnsUserDetailActivity.class, open).setup().get();
+        TextView fansAgain = again.findViewById(R.id.tv_fans_num);
+        TestSupport.await(() -> fansAgain.getText().toString().equals("粉丝 " + before));
     }
 
     /** Opens the publish screen from the tab and fills title, text and class (情绪树洞). */

@@ -279,7 +279,7 @@ public class SnsDetailActivity extends BaseActivity {
 
             @Override
             public void getConsultantAttention(String data) {
-                // isAttention is an Integer and may be null before any follow action.
+                // isAttention comes from the detail and is an Integer that may be null.
                 // String.valueOf then gives "null", so that case is treated as not followed and
                 // becomes followed.
                 if ("1".equals(String.valueOf(isAttention) + "")) {
@@ -556,6 +556,8 @@ public class SnsDetailActivity extends BaseActivity {
         }
         mCollectNum = detailBean.getCollect_count();
         tvCollect.setText(mCollectNum + "");
+        isAttention = detailBean.getIs_attention();
+        tv_follow.setText("1".equals(isAttention + "") ? "取消关注" : "关注");
 
     }
 

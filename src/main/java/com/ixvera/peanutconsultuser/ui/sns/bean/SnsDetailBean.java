@@ -21,6 +21,7 @@ public class SnsDetailBean {
     private int user_id;
     private int user_identity;
     private String user_nickname;
+    private Integer is_attention;
 
     public String getId() {
         return id;
@@ -140,5 +141,9 @@ public class SnsDetailBean {
 
     public void setUser_nickname(String user_nickname) {
         this.user_nickname = user_nickname;
+    }
+
+    public Integer getIs_attention() {
+        return is_attention;
     }
 }
