@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.JsonObject;
 import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserDataInfo;
 import com.ixvera.peanutconsultuser.model.UserInfo;
@@ -15,7 +16,9 @@ import com.ixvera.peanutconsultuser.server.MockServer;
 import com.ixvera.peanutconsultuser.ui.login.presenter.AccountPresenter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +70,23 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The rows of one of the backend replacement's tables, as it keeps them: a change to a row is seen by the next request. */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> serverTable(String name) {
+        try {
+            Method t = MockServer.class.getDeclaredMethod("t", String.class);
+            t.setAccessible(true);
+            return (List<JsonObject>) t.invoke(null, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row with this id in one of the backend replacement's tables. */
+    public static JsonObject serverRow(String table, String id) {
+        return serverTable(table).stream().filter(o -> id.equals(o.get("id").getAsString())).findFirst().get();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads); asks it once a round. */

@@ -3,10 +3,12 @@ package com.ixvera.peanutconsultuser.growth;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
@@ -47,18 +49,28 @@ public class StudioTest {
         assertEquals("103", next.getStringExtra("index"));
     }
 
-    /** The code opens the details page from a listener's page (li_zhankai), with the loaded detail. */
+    /**
+     * The code opens the details page from a listener's page (li_zhankai), with the loaded detail; an intern who is
+     * no planner keeps the internship tag.
+     */
     @Test
     public void detailsPageShowsTheLoadedProfile() {
         TestSupport.loginAs("13900001003");
-        Intent intent = new Intent(Robolectric.buildActivity(MainActivity.class).get(), HomeListenDetailActivity.class).putExtra("index", "201");
-        HomeListenDetailActivity listener = Robolectric.buildActivity(HomeListenDetailActivity.class, intent).setup().get();
-        TextView listenerName = listener.findViewById(R.id.tv_user_name);
-        TestSupport.await(() -> "倾听者小雨".equals(listenerName.getText().toString()));
-        listener.findViewById(R.id.li_zhankai).performClick();
+        JsonObject intern = TestSupport.serverRow("counselors", "201");
+        intern.addProperty("is_internship", 1);
+        try {
+            Intent intent = new Intent(Robolectric.buildActivity(MainActivity.class).get(), HomeListenDetailActivity.class).putExtra("index", "201");
+            HomeListenDetailActivity listener = Robolectric.buildActivity(HomeListenDetailActivity.class, intent).setup().get();
+            TextView listenerName = listener.findViewById(R.id.tv_user_name);
+            TestSupport.await(() -> "倾听者小雨".equals(listenerName.getText().toString()));
+            listener.findViewById(R.id.li_zhankai).performClick();
 
-        StudioIntroduceDetailsActivity details = CourseTest.open(StudioIntroduceDetailsActivity.class);
-        assertEquals("倾听者小雨", ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("倾听师主页", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+            StudioIntroduceDetailsActivity details = CourseTest.open(StudioIntroduceDetailsActivity.class);
+            assertEquals("倾听者小雨", ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
+            assertEquals("倾听师主页", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(View.VISIBLE, details.findViewById(R.id.tv_is_planner).getVisibility());
+        } finally {
+            intern.addProperty("is_internship", 0);
+        }
     }
 }

@@ -135,6 +135,31 @@ public class HomeConsultTest {
     }
 
     @Test
+    public void plannerShowsNoInternTagAndVoiceIsOrderedAtTheEditedPrice() {
+        UserInfo me = login("13900000701"); // seeded with a balance
+        JsonObject voice = TestSupport.serverRow("counselors", "101").getAsJsonArray("priceList").get(0).getAsJsonObject();
+        voice.addProperty("is_edit_price", 1);
+        voice.addProperty("edit_price", 1);
+        try {
+            HomeConsultDetailActivity detail = Robolectric.buildActivity(HomeConsultDetailActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HomeConsultDetailActivity.class).putExtra("index", "101")).setup().get();
+            TestSupport.await(() -> "¥1.00/每分钟".equals(text(detail, R.id.tv_voice_price_pre)));
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_is_planner).getVisibility());
+            assertEquals(View.GONE, detail.findViewById(R.id.tv_is_planner).getVisibility());
+
+            int before = TestSupport.serverTable("orders").size();
+            tap(detail, R.id.tv_voice_forward);
+            TestSupport.await(() -> TestSupport.serverTable("orders").size() > before);
+            JsonObject order = TestSupport.serverTable("orders").get(before);
+            assertEquals(me.getUser_id(), order.get("user_id").getAsString());
+            assertEquals("1.00", order.get("order_money").getAsString());
+        } finally {
+            voice.addProperty("is_edit_price", 0);
+            voice.addProperty("edit_price", 0);
+        }
+    }
+
+    @Test
     public void orderWithClientAndQuestionPaidByBalance() throws Exception {
         UserInfo me = login("13900000701"); // seeded with a balance
         HomeConsultDetailActivity detail = Robolectric.buildActivity(HomeConsultDetailActivity.class,

@@ -884,6 +884,8 @@ public class HomeConsultDetailActivity extends BaseActivity {
                 tvVoicePricePre.setText("¥" + PriceUtils.formatPrice(priceListBean.getPrice()) + "/每分钟");
                 tvVoiceExplain.setText(priceListBean.getExplain() + "");
                 if (priceListBean.getIs_edit_price() > 0) { //是否修改的价格
+                    // The voice order is made with the edited price shown here.
+                    voicePrice = "" + PriceUtils.formatPrice(priceListBean.getEdit_price());
                     tvVoicePrice.setText("¥" + PriceUtils.formatPrice(priceListBean.getPrice()) + "/30分钟");
                     tvVoicePricePre.setText("¥" + PriceUtils.formatPrice(priceListBean.getEdit_price()) + "/每分钟");
                 } else {
@@ -912,16 +914,14 @@ public class HomeConsultDetailActivity extends BaseActivity {
             }
         }
 
-        // Planner status overrides the internship label set earlier. Both views use tvIsPlanner,
-        // so this branch decides its final visibility.
+        // Planner status decides the planner icon and title; the internship label set earlier
+        // stays as it is.
         if ("1".equals(bean.getInfo().getIs_planner() + "")) {
             isPlanner = 1;
             ivIsPlanner.setVisibility(View.VISIBLE);
-            tvIsPlanner.setVisibility(View.VISIBLE);
             tvTitle.setText("职业规划师主页");
         } else {
             ivIsPlanner.setVisibility(View.GONE);
-            tvIsPlanner.setVisibility(View.GONE);
             isPlanner = 0;
         }
     }

@@ -240,7 +240,7 @@ public class StudioIntroduceDetailsActivity extends BaseActivity {
             liGongzuoshi.setVisibility(View.GONE);
         }
         // Appending "" turns a null flag into "null", so only a value printing as "1" shows the
-        // internship tag. The is_planner block further down can override this.
+        // internship tag.
         if ("1".equals(infoBean.getIs_internship() + "")) {
             tvIsPlanner.setVisibility(View.VISIBLE);
         } else {
@@ -298,17 +298,14 @@ public class StudioIntroduceDetailsActivity extends BaseActivity {
         rvListTrainedRecord.setAdapter(trainedRecordAdapter);
         trainedRecordAdapter.setNewInstance(infoBean.getCounselor_cultivate());
 
-        // This runs last, so it decides the internship tag: planners always show it and
-        // non-planners always hide it, whatever is_internship said.
+        // The planner flag decides the planner icon and title; the internship tag stays as
+        // is_internship set it above.
         if ("1".equals(infoBean.getIs_planner() + "")) {
             isPlanner = 1;
             ivIsPlanner.setVisibility(View.VISIBLE);
-            //显示 “实习” 标签
-            tvIsPlanner.setVisibility(View.VISIBLE);
             tvTitle.setText("职业规划师主页");
         } else {
             ivIsPlanner.setVisibility(View.GONE);
-            tvIsPlanner.setVisibility(View.GONE);
             // isPlanner is only written in this class and not read in it.
             isPlanner = 0;
         }
