@@ -15,9 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import com.ixvera.peanutconsultuser.R;
 import com.ixvera.peanutconsultuser.TestSupport;
 import com.ixvera.peanutconsultuser.common.AccountManger;
 import com.ixvera.peanutconsultuser.model.UserInfo;
-import com.ixvera.peanutconsultuser.server.MockServer;
 import com.ixvera.peanutconsultuser.ui.MainActivity;
 import com.ixvera.peanutconsultuser.ui.home.presenter.HomeConsultDetailPresenter;
 import com.ixvera.peanutconsultuser.ui.login.activity.LoginActivity;
@@ -277,11 +275,8 @@ public class MineAccountTest {
         assertEquals("用户1210", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> feedbacks(String userId) throws Exception {
-        Method where = MockServer.class.getDeclaredMethod("where", String.class, Predicate.class);
-        where.setAccessible(true);
-        return (List<JsonObject>) where.invoke(null, "feedbacks", (Predicate<JsonObject>) f -> f.get("user_id").getAsString().equals(userId));
+    private static List<JsonObject> feedbacks(String userId) {
+        return TestSupport.serverTable("feedbacks").stream().filter(f -> f.get("user_id").getAsString().equals(userId)).collect(Collectors.toList());
     }
 
     private static String text(View row, int id) {
